@@ -1,0 +1,182 @@
+package com.garraro.sweetchatting.ui.mime.biaoqingbao;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.flyjingfish.openimagelib.ILLu4e28Ii;
+import com.lgzkmxy.bbh.R;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.baseUi.baseAdapter.BaseOnClickListener;
+import com.viterbi.common.utils.BitmapSaveUtil;
+import com.viterbi.common.utils.PermissionUtil;
+import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.widget.view.GridSpacesItemDecoration;
+import com.garraro.sweetchatting.dao.DatabaseManager;
+import com.garraro.sweetchatting.databinding.FragmentEmotionsListBinding;
+import com.garraro.sweetchatting.entitys.WallpaperEntity;
+import com.garraro.sweetchatting.ui.adapter.HeadAdapter;
+import com.garraro.sweetchatting.ui.mime.wallpaper.WallpaperPresenter;
+import com.garraro.sweetchatting.ui.mime.wallpaper.WallpaperPresenterContract;
+import com.garraro.sweetchatting.ui.mime.wallpaper.WallpaperView;
+import com.garraro.sweetchatting.utils.DimenUtil;
+import com.garraro.sweetchatting.utils.VTBStringUtils;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a 3-column staggered grid of images. Tapping an item opens a viewer, and the download
+ * action saves the image after a permission check.
+ */
+public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBinding, WallpaperPresenterContract> implements BaseOnClickListener, WallpaperView {
+
+    HeadAdapter adapter;
+    String type;
+    Bitmap bitmap;
+
+    List<WallpaperEntity> list;
+
+    public EmotionsListFragment() {
+    }
+
+    /**
+     * With this constructor type stays null, so initView never queries the database.
+     */
+    public EmotionsListFragment(List<WallpaperEntity> list) {
+        this.list = list;
+    }
+
+    public EmotionsListFragment(String type) {
+        this.type = type;
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fragment_emotions_list;
+    }
+
+    @Override
+    public void bindEvent() {
+    }
+
+    @Override
+    public void initView() {
+        binding.listRecycle.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+        adapter = new HeadAdapter(requireActivity(), new ArrayList<WallpaperEntity>(), R.layout.item_head, this);
+        binding.listRecycle.addItemDecoration(new GridSpacesItemDecoration(3, DimenUtil.dp2px(requireContext(), 5), true));
+        binding.listRecycle.setAdapter(adapter);
+        adapter.setOnItemClickLitener((view, position, item) -> {
+                    open(adapter.getItem(position).getUrl());
+                }
+        );
+        // With no type set, the grid stays empty.
+        if (!TextUtils.isEmpty(type))
+            showList();
+
+        // The presenter is created after showList starts, but download is only called later from
+        // user taps.
+        createPresenter(new WallpaperPresenter(this));
+    }
+
+    private void showList() {
+        Observable.create(new ObservableOnSubscribe<List<WallpaperEntity>>() {
+            @Override
+            public void subscribe(ObservableEmitter<List<WallpaperEntity>> emitter) throws Exception {
+                // requireContext runs on the io thread, so it throws if the fragment is detached
+                // before the query starts.
+                emitter.onNext(DatabaseManager.getInstance(requireContext()).getWallpaperDao().queryByType(type));
+            }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<WallpaperEntity>>() {
+            @Override
+            public void accept(List<WallpaperEntity> dataDTOs) throws Exception {
+                adapter.addAllAndClear(dataDTOs);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Throwable {
+            }
+        });
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+
+    }
+
+    @Override
+    public void baseOnClick(View view, final int position, Object item) {
+        // The download only starts when the check passes.
+        CoreManager.getInstance().runWithCheck(getActivity(), new CoreManager.Callback() {
+            @Override
+            public void onContinue() {
+                //下载图片
+                down(adapter.getItem(position).getUrl());
+            }
+        });
+    }
+
+    private void down(String url) {
+        // Only one bitmap is cached per fragment. Once it is set, later downloads save that same
+        // bitmap whatever url was tapped.
+        if (bitmap == null)
+            presenter.download(url);
+        else requestPermissionsAndSave();
+    }
+
+    String savePath;
+
+    private void open(String url) {
+        ILLu4e28Ii.L丨lLLL(mContext).丨l丨().I11L(url, com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2.IMAGE)
+                .丨丨丨1丨();
+    }
+
+    @Override
+    public void getBitmapSuccess(InputStream responseBody) {
+        if (responseBody != null) {
+            // decodeStream returns null for data it cannot decode. In that case bitmap stays null
+            // and the next tap downloads again.
+            bitmap = BitmapFactory.decodeStream(responseBody);
+            if (bitmap == null) {
+                ToastUtil.show("图片下载失败,请重新打开");
+                return;
+            }
+            requestPermissionsAndSave();
+        } else {
+            ToastUtil.show("图片下载失败,请重新打开");
+        }
+    }
+
+    private void requestPermissionsAndSave() {
+        PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+            @Override
+            public void onResult(boolean result) {
+                if (result) {
+                    // The file name carries the current time in milliseconds, so repeated saves do
+                    // not overwrite each other.
+                    savePath = BitmapSaveUtil.saveBitmap(mContext, bitmap, "dearxy", "壁纸" + System.currentTimeMillis() + ".jpg", true);
+                    ToastUtil.show("图片下载成功");
+                } else {
+                    ToastUtil.show("图片下载失败,请重新打开");
+                }
+            }
+        }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    @Override
+    public void hideLoading() {
+        hideLoadingDialog();
+    }
+}

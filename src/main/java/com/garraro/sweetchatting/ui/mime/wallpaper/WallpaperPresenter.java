@@ -1,0 +1,33 @@
+package com.garraro.sweetchatting.ui.mime.wallpaper;
+
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.exception.ApiException;
+import com.viterbi.common.network.BaseObserver;
+
+import okhttp3.ResponseBody;
+
+public class WallpaperPresenter extends BasePresenter<WallpaperView> implements WallpaperPresenterContract {
+
+  public WallpaperPresenter(WallpaperView iView) {
+    super(iView);
+  }
+
+  @Override
+  public void downloadWallpaper(String url) {
+    // The dialog is never hidden here; it relies on the view's hideLoading path, which this class
+    // does not call.
+    view.showLoadingDialog();
+    subscribe(WallpaperApi.getImage(url), new BaseObserver<ResponseBody>() {
+      @Override
+      public void onFailure(ApiException e) {
+        super.onFailure(e);
+      }
+
+      @Override
+      public void onSuccess(ResponseBody responseBody) {
+        // Hands the raw stream to the view, which decodes it; the stream is not closed here.
+        WallpaperPresenter.this.view.getBitmapSuccess(responseBody.byteStream());
+      }
+    });
+  }
+}

@@ -1,0 +1,58 @@
+package com.ralratix.god.ui.adapter;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Iu4e28iL;
+import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.load.llu4e28L1ii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.lgzkmxy.bbh.R;
+import com.ralratix.god.entitys.CaseEntity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+/**
+ * Binds a case entry: a cover image, the title and a count line. Only the first content entry of
+ * type "1" supplies the cover.
+ */
+public class CaseAdapter extends BaseRecylerAdapter<CaseEntity> {
+
+    private Context context;
+
+    public CaseAdapter(Context context, List<CaseEntity> listDatas, int layoutId) {
+        super(context, listDatas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(final MyRecylerViewHolder holder, final int position) {
+        u4e28u4e28u4e281u4e28 roundedCorners = new u4e28u4e28u4e281u4e28(10);
+
+        iIu4e28LLL1 options = new iIu4e28LLL1().I1I().I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).ILL丨Ii(Iu4e28iL.HIGH);
+
+        iIu4e28LLL1 options2 = iIu4e28LLL1.lL(roundedCorners).l丨Li1LL(ILL.IL1Iii);
+
+        // Stays empty when no entry has type "1", and the empty string is still passed on to the
+        // image loader below.
+        String src = "";
+
+        // first content entry of type "1" is used as the cover image
+        for(int i = 0; i<mDatas.get(position).getContent().size(); i++){
+            // Once src is set, later type "1" entries are skipped, so the first match wins even
+            // though the loop keeps running.
+            if(StringUtils.isEmpty(src)){
+                if("1".equals(mDatas.get(position).getContent().get(i).getType())){
+                    src = mDatas.get(position).getContent().get(i).getCt();
+                }
+            }
+        }
+        holder.setImageByUrlHasTag(context, R.id.iv_img,src, options2);
+
+        holder.setText(R.id.tv_name, mDatas.get(position).getTitle());
+        holder.setText(R.id.tv_count, mDatas.get(position).getCount() + "人觉得很赞");
+    }
+
+}
