@@ -8,7 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.flyjingfish.openimagelib.ILLu4e28Ii;
+import com.flyjingfish.openimagelib.OpenImage;
+import com.flyjingfish.openimagelib.enums.MediaType;
 import com.lgzkmxy.bbh.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseFragment;
@@ -97,9 +98,9 @@ public HeadIconListFragment(List<WallpaperEntity>list) {
     }
 
     private void open(String url) {
-        ILLu4e28Ii.L丨lLLL(mContext).丨l丨()
-                .I11L(url, com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2.IMAGE)
-                .丨丨丨1丨();
+        OpenImage.with(mContext).setNoneClickView()
+                .setImageUrl(url, MediaType.IMAGE)
+                .show();
     }
 
     private void requestPermissionsAndSave() {
