@@ -49,18 +49,20 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     @NonNull
     @Override
     public MyRecylerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyRecylerViewHolder(LayoutInflater.from(mContext).inflate(layoutId, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull MyRecylerViewHolder holder, int position) {
-        convert(holder, position);
+        MyRecylerViewHolder holder = new MyRecylerViewHolder(LayoutInflater.from(mContext).inflate(layoutId, parent, false));
+        // Set once here, so a row's convert may put its own click on the whole row.
         holder.itemView.setOnClickListener(v -> {
             int at = holder.getAdapterPosition();
             if (onItemClickLitener != null && at != RecyclerView.NO_POSITION) {
                 onItemClickLitener.onItemClick(v, at, mDatas.get(at));
             }
         });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyRecylerViewHolder holder, int position) {
+        convert(holder, position);
     }
 
     @Override

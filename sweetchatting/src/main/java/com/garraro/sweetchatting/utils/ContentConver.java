@@ -24,6 +24,7 @@ public class ContentConver {
      * Each string is followed by "," and each inner list by ";", e.g. [[a,b],[c]] becomes
      * "a,b,;c,;". Strings containing "," or ";" will not split back the same way.
      */
+    @TypeConverter
     public static String fromListOfLists(List<List<String>> listOfLists) {
         StringBuilder sb = new StringBuilder();
         for (List<String> innerList : listOfLists) {
@@ -45,6 +46,7 @@ public class ContentConver {
      * Reverses fromListOfLists, dropping empty strings and empty inner lists, so [[""],[]] comes
      * back as an empty list. data must not be null.
      */
+    @TypeConverter
     public static List<List<String>> toListOfLists(String data) {
         List<List<String>> listOfLists = new ArrayList<>();
         String[] groups = data.split(";");
