@@ -2,23 +2,44 @@ package com.garraro.sweetchatting;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.blankj.utilcode.util.SPUtils;
 import com.garraro.sweetchatting.dao.DatabaseManager;
+import com.garraro.sweetchatting.ui.mime.main.MainActivity;
+import com.lgzkmxy.bbh.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Test helpers: a fresh database per test, and waiting for io work to reach the main thread. */
+/** Test helpers: fresh singletons per test, the main screen, waiting for io work. */
 public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Robolectric gives each test a new application; the database singleton must follow it. */
+    /** Robolectric gives each test a new application; the app's singletons must follow it. */
     public static void resetSingletons() throws Exception {
         Field instance = DatabaseManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        Field spMap = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        spMap.setAccessible(true);
+        ((Map<?, ?>) spMap.get(null)).clear();
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -29,5 +50,45 @@ public final class TestSupport {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static MainActivity startMain(int tab) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager2) activity.findViewById(R.id.viewpage)).setCurrentItem(tab, false);
+        waitFor(() -> true);
+        return activity;
+    }
+
+    public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        return fragment(activity.getSupportFragmentManager(), type);
+    }
+
+    public static <F extends Fragment> F fragment(FragmentManager manager, Class<F> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    public static <A extends Activity> A open(Intent intent, Class<A> type) throws InterruptedException {
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        waitFor(() -> true);
+        return activity;
+    }
+
+    public static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    public static View row(RecyclerView recycler, int position) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        recycler.layout(0, 0, 1080, recycler.getMeasuredHeight());
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String clipboard() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.kwad.sdk.R;
+import com.lgzkmxy.bbh.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.garraro.sweetchatting.entitys.WallpaperEntity;
@@ -29,7 +29,7 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
         // Uses the same disk cache strategy as HeadAdapter, so the two lists load the same urls
         // the same way.
         Glide.with(context).load(item.getUrl())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.image));
     }
 

@@ -105,7 +105,7 @@ public class TalkShowActivity extends BaseActivity<ActivityTalkShowBinding, Base
      */
     public ImageView createImageView(int resourceId) {
         RoundedImageView res = new RoundedImageView(mContext);
-        Glide.with(mContext).丨il().load(resourceId).into(res);
+        Glide.with(mContext).asBitmap().load(resourceId).into(res);
         res.setLayoutParams(getLayoutParams());
         res.setAdjustViewBounds(true);
         res.setCornerRadius(SizeUtils.dp2px(16));
@@ -114,7 +114,7 @@ public class TalkShowActivity extends BaseActivity<ActivityTalkShowBinding, Base
 
     public ImageView createImageView(String url) {
         RoundedImageView res = new RoundedImageView(mContext);
-        Glide.with(mContext).丨il().load(url).into(res);
+        Glide.with(mContext).asBitmap().load(url).into(res);
         res.setLayoutParams(getLayoutParams2());
         res.setAdjustViewBounds(true);
         res.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -133,7 +133,7 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
         // Only one bitmap is cached per fragment. Once it is set, later downloads save that same
         // bitmap whatever url was tapped.
         if (bitmap == null)
-            presenter.download(url);
+            presenter.downloadWallpaper(url);
         else requestPermissionsAndSave();
     }
 

@@ -86,7 +86,7 @@ public HeadIconListFragment(List<WallpaperEntity>list) {
      */
     private void down(String url) {
         if (bitmap == null) {
-            presenter.getBitmap(url);
+            presenter.downloadWallpaper(url);
         } else {
             requestPermissionsAndSave();
         }

@@ -1,12 +1,12 @@
 package com.garraro.sweetchatting.ui.mime.wallpaper;
 
-import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.BasePresenterImpl;
 import com.viterbi.common.exception.ApiException;
 import com.viterbi.common.network.BaseObserver;
 
 import okhttp3.ResponseBody;
 
-public class WallpaperPresenter extends BasePresenter<WallpaperView> implements WallpaperPresenterContract {
+public class WallpaperPresenter extends BasePresenterImpl<WallpaperView> implements WallpaperPresenterContract {
 
   public WallpaperPresenter(WallpaperView iView) {
     super(iView);

@@ -1,0 +1,107 @@
+package com.garraro.sweetchatting.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import com.lgzkmxy.bbh.R;
+
+/**
+ * Slot layout of mapBindings: 0 is the root, 1 include2, 2 llContent.
+ */
+public class ActivityTalkShowBindingImpl extends ActivityTalkShowBinding {
+    @Nullable
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts all-ones so every flag counts as dirty before the first binding pass.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ActivityTalkShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityTalkShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (IncludeTitleBinding) bindings[1], (LinearLayout) bindings[2]);
+        this.setContainedBinding(this.include2);
+        ((View) bindings[0]).setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return this.include2.hasPendingBindings();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.include2.invalidateAll();
+        this.requestRebind();
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // An include's all-properties change (field id 0) marks its bit dirty.
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Variable id 1 is the onClickListener.
+        if (1 == variableId) {
+            this.setOnClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.include2.setLifecycleOwner(lifecycleOwner);
+    }
+
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        View.OnClickListener onClickListener = this.mOnClickListener;
+        // The listener goes on every view whose click the screen handles; null clears it.
+        if ((dirtyFlags & 6L) != 0L) {
+            this.include2.toolbarBack.setOnClickListener(onClickListener);
+        }
+        executeBindingsOn(this.include2);
+    }
+
+    static {
+        sIncludes.setIncludes(0, new String[]{"include_title"}, new int[]{1}, new int[]{R.layout.include_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llContent, 2);
+    }
+}

@@ -1,0 +1,20 @@
+package com.garraro.sweetchatting.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the fragment_emotions_list layout, exposing the views its screen reads.
+ */
+public abstract class FragmentEmotionsListBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView listRecycle;
+
+    protected FragmentEmotionsListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView listRecycle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.listRecycle = listRecycle;
+    }
+}

@@ -1,0 +1,15 @@
+package com.garraro.sweetchatting.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the item_head layout.
+ */
+public abstract class ItemHeadBinding extends ViewDataBinding {
+    protected ItemHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
