@@ -53,8 +53,8 @@ public class TalkActivity extends WrapperBaseActivity<ActivityTalkBinding, BaseP
         getImageViewLeft().setImageResource(R.mipmap.ic_back_02);
 
         listAda = new ArrayList<>();
-        // The 15 is handed to getMsgList as its limit; fewer rows just give a shorter list.
-        listAda.addAll(DatabaseManager.getInstance(mContext).getMsgDao().getMsgList(15));
+        // The 15 is handed to findRandom as its limit; fewer rows just give a shorter list.
+        listAda.addAll(DatabaseManager.getInstance(mContext).getMsgDao().findRandom(15));
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.recycler.addItemDecoration(new ItemDecorationPading(10));
         adapter = new TalkAdapter(mContext, listAda, R.layout.item_talk);

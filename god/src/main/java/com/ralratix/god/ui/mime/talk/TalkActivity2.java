@@ -48,7 +48,7 @@ public class TalkActivity2 extends WrapperBaseActivity<ActivityTalkBinding, Base
     @Override
     public void initView() {
         String title = getIntent().getStringExtra("title");
-        // A null key goes straight into getDialogueListByKey when the extra is missing, so callers
+        // A null key goes straight into findByType when the extra is missing, so callers
         // should launch through startActivity below.
         String key = getIntent().getStringExtra("key");
         initToolBar(title);
@@ -58,7 +58,7 @@ public class TalkActivity2 extends WrapperBaseActivity<ActivityTalkBinding, Base
 
         listAda = new ArrayList<>();
         // A key with no rows gives an empty list without any error.
-        listAda.addAll(DatabaseManager.getInstance(mContext).getDialogueDao().getDialogueListByKey(key));
+        listAda.addAll(DatabaseManager.getInstance(mContext).getDialogueDao().findByType(key));
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.recycler.addItemDecoration(new ItemDecorationPading(10));
         adapter = new DialogueAdapter(mContext, listAda, R.layout.item_talk);

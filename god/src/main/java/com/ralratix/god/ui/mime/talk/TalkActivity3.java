@@ -43,7 +43,7 @@ public class TalkActivity3 extends WrapperBaseActivity<ActivityTalk03Binding, Ba
 
     private void showText(){
         // Asks for one row; get(0) throws if the table holds no rows with this key.
-        List<DialogueEntity> list = DatabaseManager.getInstance(mContext).getDialogueDao().getDialogueListByKeyLimit("KEY_DIALOGUE_01", 1);
+        List<DialogueEntity> list = DatabaseManager.getInstance(mContext).getDialogueDao().findByTypeWithLimit("KEY_DIALOGUE_01", 1);
         binding.tv01.setText(list.get(0).getCt1());
         binding.tv02.setText(list.get(0).getCt2());
         binding.tv03.setText(list.get(0).getCt3());
@@ -54,7 +54,7 @@ public class TalkActivity3 extends WrapperBaseActivity<ActivityTalk03Binding, Ba
         switch (v.getId()) {
             case R.id.iv_01:
             // Both icons load a row again; whether a different row comes back depends on
-            // getDialogueListByKeyLimit.
+            // findByTypeWithLimit.
             case R.id.iv_02:
                 showText();
                 break;
