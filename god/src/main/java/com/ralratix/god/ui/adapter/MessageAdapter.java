@@ -3,10 +3,10 @@ package com.ralratix.god.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.load.llu4e28L1ii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.lgzkmxy.bbh.R;
 import com.ralratix.god.entitys.ContentBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -40,11 +40,11 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentBean> {
             holder.setText(R.id.tv_item_msg,bean.getCt());
         }else if(bean.getType().equals("1")){
             // The corner radius is 30 here, larger than the 10 used in CaseAdapter.
-            u4e28u4e28u4e281u4e28 roundedCorners = new u4e28u4e28u4e281u4e28(30);
+            RoundedCorners roundedCorners = new RoundedCorners(30);
 
-            iIu4e28LLL1 options = new iIu4e28LLL1().I1I().I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).ILL丨Ii(Iu4e28iL.HIGH);
+            RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH);
 
-            iIu4e28LLL1 options2 = iIu4e28LLL1.lL(roundedCorners).l丨Li1LL(ILL.IL1Iii);
+            RequestOptions options2 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
 
             holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.VISIBLE);
             holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.GONE);

@@ -1,11 +1,12 @@
 package com.ralratix.god.ui.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
 import com.lgzkmxy.bbh.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.ralratix.god.entitys.WallpaperEntity;
@@ -35,16 +36,16 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
         RoundedImageView roundedImageView = holder.itemView.findViewById(R.id.iv_image);
 
         // Each step of the builder chain returns the base builder type, which is why every result
-        // is cast back to u4e28il.
-        u4e28il requestBuilder = ILil_2.iIi1(context).lI丨lii(entity.getUrl());
-        u4e28il requestBuilder1 = (u4e28il) requestBuilder.I1L丨11L(R.drawable.ic_base_error);
-        u4e28il requestBuilder2 = (u4e28il) requestBuilder1.I丨iL(R.drawable.ic_base_error);
+        // is cast back to RequestBuilder<Drawable>.
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(entity.getUrl());
+        RequestBuilder<Drawable> requestBuilder1 = (RequestBuilder<Drawable>) requestBuilder.placeholder(R.drawable.ic_base_error);
+        RequestBuilder<Drawable> requestBuilder2 = (RequestBuilder<Drawable>) requestBuilder1.error(R.drawable.ic_base_error);
 
-        u4e28il requestBuilder3 = (u4e28il) requestBuilder2.ILL丨Ii(Iu4e28iL.HIGH);
-        u4e28il requestBuilder4 = (u4e28il) requestBuilder3.l丨Li1LL(ILL.IL1Iii);
+        RequestBuilder<Drawable> requestBuilder3 = (RequestBuilder<Drawable>) requestBuilder2.priority(Priority.HIGH);
+        RequestBuilder<Drawable> requestBuilder4 = (RequestBuilder<Drawable>) requestBuilder3.diskCacheStrategy(DiskCacheStrategy.ALL);
         // Starts the load. The same error drawable, priority and cache setting are used as in the
         // holder-based adapters.
-        requestBuilder4.i丨1I1I1l(roundedImageView);
+        requestBuilder4.into(roundedImageView);
     }
 
 }

@@ -47,12 +47,12 @@ public class ThreeDataActivity extends WrapperBaseActivity<ActivityThreeDataBind
         // unset.
         if (type.contains("场合")) {
             Glide.with(mContext).load(R.mipmap.ic_ltch)
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.imgBg);
             presenter.loadChangHeData();
         } else if (type.contains("阶段")){
             Glide.with(mContext).load(R.mipmap.ic_scjd)
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.imgBg);
             presenter.loadJieDuanData();
         }

@@ -1,0 +1,15 @@
+package com.ralratix.god.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the activity_wallpaper layout.
+ */
+public abstract class ActivityWallpaperBinding extends ViewDataBinding {
+    protected ActivityWallpaperBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

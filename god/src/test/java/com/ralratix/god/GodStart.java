@@ -1,0 +1,23 @@
+package com.ralratix.god;
+
+import com.ralratix.god.ui.mime.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start (not a test; Surefire's default run skips it): builds the launcher activity through
+ * its life cycle under Robolectric and prints the texts its first screen shows.
+ * Run: mvn -B -pl god test -Dtest=GodStart
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GodStart {
+    @Test
+    public void start() {
+        MainActivity activity = TestSupport.startMain(0);
+        StringBuilder out = new StringBuilder("== " + activity.getClass().getSimpleName() + " ==\n");
+        TestSupport.texts(activity.getWindow().getDecorView(), out);
+        System.out.println(out);
+    }
+}
