@@ -127,6 +127,13 @@ public class WallpaperDataTest {
         }
         assertEquals(Set.of("浪漫", "护眼", "风景", "插画", "小清新"), shown);
 
+        Fragment firstPage = tab.getChildFragmentManager().getFragments().get(0);
+        row(firstPage.requireView().findViewById(R.id.listRecycle), 0).performClick();
+        Intent opened = next(tab.requireActivity());
+        String classes = rows(firstPage).get(0).getClasses();
+        assertEquals(classes, ((WallpaperEntity) opened.getSerializableExtra("data")).getClasses());
+        assertEquals(classes, ((TextView) open(opened, WallpaperShowActivity.class).findViewById(R.id.toolbar_title)).getText().toString());
+
         int asked = server.requestCount();
         ThreeMainFragment again = wallpaperTab(startMain(2));
         waitFor(() -> tabs(again).getTabCount() == 5);
