@@ -33,7 +33,6 @@ import com.garraro.sweetchatting.entitys.WallpaperEntity;
 import com.garraro.sweetchatting.ui.mime.biaoqingbao.EmoticonsActivity;
 import com.garraro.sweetchatting.ui.mime.main.MainActivity;
 import com.garraro.sweetchatting.ui.mime.main.fra.ThreeMainFragment;
-import com.garraro.sweetchatting.ui.mime.main.fra.WallpaperListFragment;
 import com.garraro.sweetchatting.ui.mime.touxiang.HeadIconListActivity;
 import com.garraro.sweetchatting.ui.mime.wallpaper.WallpaperShowActivity;
 import com.google.android.material.tabs.TabLayout;
