@@ -5,11 +5,12 @@ import static com.ralratix.god.TestSupport.fragment;
 import static com.ralratix.god.TestSupport.next;
 import static com.ralratix.god.TestSupport.open;
 import static com.ralratix.god.TestSupport.row;
+import static com.ralratix.god.TestSupport.showsServed;
 import static com.ralratix.god.TestSupport.startMain;
 import static com.ralratix.god.TestSupport.text;
+import static com.ralratix.god.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,12 +45,17 @@ import com.ralratix.god.ui.mime.wenan.DateListActivity;
 import com.ralratix.god.ui.mime.wenan.LanguageSkillsActivity;
 import com.ralratix.god.ui.mime.wenan.ThreeDataActivity;
 import com.ralratix.god.ui.mime.wenan.WenanActivity;
+import com.viterbi.common.network.ApiClient;
+import com.viterbi.server.VendorDataServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Set;
 
@@ -57,9 +63,19 @@ import java.util.Set;
 public class GodScreensTest {
     private static final Set<String> SENTENCES = Set.of("遇见你，是我最美的意外。", "想和你一起，把日子过成诗。");
 
+    private VendorDataServer server;
+
     @Before
     public void setUp() throws Exception {
         TestSupport.resetSingletons();
+        server = new VendorDataServer(Path.of("../stubs/server/data"));
+        System.setProperty(ApiClient.SERVER_SETTING, server.url());
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+        System.clearProperty(ApiClient.SERVER_SETTING);
     }
 
     private static int resource(ImageView image) {
@@ -141,7 +157,7 @@ public class GodScreensTest {
             three.findViewById(buttons[i]).performClick();
             ThreeDataActivity data = open(next(main), ThreeDataActivity.class);
             ImageView picture = data.findViewById(R.id.img_bg);
-            TestSupport.waitFor(() -> picture.getDrawable() != null);
+            waitFor(() -> picture.getDrawable() != null);
             RecyclerView rows = data.findViewById(R.id.data_rec);
             assertEquals(2, rows.getAdapter().getItemCount());
             assertEquals(firstRows[i], text(row(rows, 0), R.id.text_data));
@@ -168,6 +184,7 @@ public class GodScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void avatarsOpenTheirImage() {
         AvatarActivity avatars = open(AvatarActivity.class);
         RecyclerView grid = avatars.findViewById(R.id.recycler);
@@ -177,10 +194,12 @@ public class GodScreensTest {
         Intent details = next(avatars);
         assertEquals(WallpaperDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(url, ((WallpaperEntity) details.getSerializableExtra("data")).getUrl());
-        assertNotNull(open(details, WallpaperDetailsActivity.class).findViewById(R.id.image));
+        ImageView image = open(details, WallpaperDetailsActivity.class).findViewById(R.id.image);
+        waitFor(() -> showsServed(image, url.substring(url.lastIndexOf('/') + 1)));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void casesOfATypeOpenTheirMessages() {
         CaseActivity cases = open(CaseActivity.class, "title", "开场案例", "type", "开场");
         RecyclerView list = cases.findViewById(R.id.recycler);
@@ -196,7 +215,9 @@ public class GodScreensTest {
         assertEquals(3, messages.getAdapter().getItemCount());
         assertEquals("你好，这家的拿铁好喝吗？", text(row(messages, 0), R.id.tv_item_msg));
         assertEquals(View.GONE, row(messages, 0).findViewById(R.id.iv_item_msg).getVisibility());
-        assertEquals(View.VISIBLE, row(messages, 1).findViewById(R.id.iv_item_msg).getVisibility());
+        ImageView image = row(messages, 1).findViewById(R.id.iv_item_msg);
+        assertEquals(View.VISIBLE, image.getVisibility());
+        waitFor(() -> showsServed(image, "red.png"));
         assertEquals(View.GONE, row(messages, 1).findViewById(R.id.tv_item_msg).getVisibility());
     }
 

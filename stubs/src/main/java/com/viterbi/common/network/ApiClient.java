@@ -14,12 +14,15 @@ public final class ApiClient {
     public static final String SERVER_SETTING = "vendor.server";
     private static final String VENDOR_DOMAIN = "vendor.example";
 
+    /** The one client for the vendor's hosts; VendorGlideModule hands Glide's loads to it too. */
+    static final OkHttpClient CLIENT = new OkHttpClient.Builder().addInterceptor(chain -> {
+        Request request = chain.request();
+        return chain.proceed(request.newBuilder().url(toServer(request.url())).build());
+    }).build();
+
     private static final Retrofit RETROFIT = new Retrofit.Builder()
             .baseUrl("http://" + VENDOR_DOMAIN + "/")
-            .client(new OkHttpClient.Builder().addInterceptor(chain -> {
-                Request request = chain.request();
-                return chain.proceed(request.newBuilder().url(toServer(request.url())).build());
-            }).build())
+            .client(CLIENT)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build();

@@ -4,6 +4,7 @@ import static com.garraro.sweetchatting.TestSupport.fragment;
 import static com.garraro.sweetchatting.TestSupport.next;
 import static com.garraro.sweetchatting.TestSupport.open;
 import static com.garraro.sweetchatting.TestSupport.row;
+import static com.garraro.sweetchatting.TestSupport.showsServed;
 import static com.garraro.sweetchatting.TestSupport.startMain;
 import static com.garraro.sweetchatting.TestSupport.toast;
 import static com.garraro.sweetchatting.TestSupport.waitFor;
@@ -194,6 +195,7 @@ public class WallpaperDataTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         WallpaperShowActivity screen = open(show(wallpaper("浪漫", IMAGES + "red.png")), WallpaperShowActivity.class);
         assertEquals("浪漫", ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+        waitFor(() -> showsServed(screen.findViewById(R.id.image), "red.png"));
         screen.findViewById(R.id.iv_share).performClick();
         assertEquals("请先下载", toast());
 
