@@ -26,7 +26,7 @@ public class VendorDataServer implements AutoCloseable {
 
     private final Path dataDir;
     private final HttpServer server;
-    private final AtomicInteger requests = new AtomicInteger();
+    private final AtomicInteger lookups = new AtomicInteger();
 
     public VendorDataServer(Path dataDir) throws IOException {
         this.dataDir = dataDir.toAbsolutePath().normalize();
@@ -40,15 +40,15 @@ public class VendorDataServer implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** How many requests were answered. */
-    public int requestCount() {
-        return requests.get();
+    /** How many data-id lookups were answered. */
+    public int lookupCount() {
+        return lookups.get();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        requests.incrementAndGet();
         String path = exchange.getRequestURI().getPath();
         if (path.equals("/data/getOssUrlByDataId")) {
+            lookups.incrementAndGet();
             String id = query(exchange.getRequestURI().getRawQuery(), "dataId");
             send(exchange, 200, "application/json", lookup(id).getBytes(StandardCharsets.UTF_8));
             return;

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -219,7 +220,8 @@ public class MainScreensTest {
         mine.findViewById(R.id.ll_mine_message).performClick();
         assertEquals(FeedbackActivity.class.getName(), next(main).getComponent().getClassName());
         mine.findViewById(R.id.ll_mine_about_us).performClick();
-        assertEquals(AboutActivity.class.getName(), next(main).getComponent().getClassName());
+        AboutActivity about = open(next(main), AboutActivity.class);
+        assertTrue(((TextView) ((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0)).getText().toString().endsWith("版本 1.0"));
         mine.findViewById(R.id.ll_mine_tiaokuan).performClick();
         Intent terms = next(main);
         assertEquals(UserPrivacyOrAgreementActivity.AgreementType.agreement.name(), terms.getStringExtra("type"));

@@ -17,7 +17,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -134,10 +137,10 @@ public class WallpaperDataTest {
         assertEquals(classes, ((WallpaperEntity) opened.getSerializableExtra("data")).getClasses());
         assertEquals(classes, ((TextView) open(opened, WallpaperShowActivity.class).findViewById(R.id.toolbar_title)).getText().toString());
 
-        int asked = server.requestCount();
+        int asked = server.lookupCount();
         ThreeMainFragment again = wallpaperTab(startMain(2));
         waitFor(() -> tabs(again).getTabCount() == 5);
-        assertEquals(asked, server.requestCount());
+        assertEquals(asked, server.lookupCount());
     }
 
     private static List<String> urls(List<WallpaperEntity> rows) {
@@ -147,18 +150,20 @@ public class WallpaperDataTest {
     }
 
     @Test
-    public void aRefusedLookupShowsTheMessageAndStopsTheChain() throws Exception {
+    public void aRefusedOrFailedLookupShowsTheMessageAndStopsTheChain() throws Exception {
         Path data = Files.createTempDirectory("vendor");
         Files.createDirectories(data.resolve("oss"));
         Files.writeString(data.resolve("oss/IEDNAUAA975503106060333056.status"), "{\"code\":40003,\"msg\":\"\"}");
         serve(data);
         ThreeMainFragment tab = wallpaperTab(startMain(2));
         waitFor(() -> "数据请求失败,请重新打开app".equals(String.valueOf(toast())));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        Files.delete(data.resolve("oss/IEDNAUAA975503106060333056.status"));
+        server.close();
         ShadowToast.reset();
         ThreeMainFragment second = wallpaperTab(startMain(2));
-        waitFor(() -> String.valueOf(toast()).startsWith("数据不存在"));
+        waitFor(() -> toast() != null && !"正在初始化数据，请稍后".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(SPUtils.getInstance().getBoolean("initData"));
         assertEquals(0, tabs(tab).getTabCount());
         assertEquals(0, tabs(second).getTabCount());
@@ -202,45 +207,75 @@ public class WallpaperDataTest {
         ShadowToast.reset();
         screen.findViewById(R.id.iv_down).performClick();
         waitFor(() -> "图片下载成功".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertSavedJpegs(1);
         screen.findViewById(R.id.iv_down).performClick();
         assertEquals("已下载", toast());
+
+        screen.findViewById(R.id.iv_share).performClick();
+        Intent chooser = next(screen);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/jpeg", send.getType());
+        try (InputStream shared = app.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            assertArrayEquals(Files.readAllBytes(saved()[0].toPath()), shared.readAllBytes());
+        }
 
         WallpaperShowActivity broken = open(show(wallpaper("浪漫", "http://s1.vendor.example/oss/ZVEBXXLM975503282229489664.json")),
                 WallpaperShowActivity.class);
         ShadowToast.reset();
         broken.findViewById(R.id.iv_down).performClick();
         waitFor(() -> "图片下载失败,请重新打开".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertSavedJpegs(1);
     }
 
-    private void downloadAndOpen(FragmentActivity screen) throws Exception {
+    /** The saved file shows the served image that url names (JPEG keeps the colour near). */
+    private static void assertSavedAs(File file, String url) throws Exception {
+        byte[] jpeg = Files.readAllBytes(file.toPath());
+        byte[] png = Files.readAllBytes(Path.of("../stubs/server/data/img", url.substring(url.lastIndexOf('/') + 1)));
+        int saved = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getPixel(4, 4);
+        int served = BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(4, 4);
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertTrue(Math.abs((saved >> shift & 0xFF) - (served >> shift & 0xFF)) < 16);
+        }
+    }
+
+    private void downloadTwoAndOpen(FragmentActivity screen) throws Exception {
         waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
         Fragment page = screen.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = page.requireView().findViewById(R.id.listRecycle);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
-        String url = rows(page).get(0).getUrl();
-        View first = row(list, 0);
-        int before = saved().length;
-        ShadowToast.reset();
-        first.findViewById(R.id.iv_down).performClick();
-        waitFor(() -> "图片下载成功".equals(toast()));
-        assertSavedJpegs(before + 1);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            Set<File> before = Set.of(saved());
+            SystemClock.sleep(1);
+            ShadowToast.reset();
+            row(list, i).findViewById(R.id.iv_down).performClick();
+            waitFor(() -> "图片下载成功".equals(toast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            List<File> added = new ArrayList<>(List.of(saved()));
+            added.removeAll(before);
+            assertEquals(1, added.size());
+            assertSavedAs(added.get(0), rows(page).get(i).getUrl());
+        }
 
-        first.performClick();
+        String url = rows(page).get(0).getUrl();
+        row(list, 0).performClick();
         Intent viewer = next(screen);
         assertEquals(OpenImageActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(url, viewer.getStringExtra(OpenImageActivity.EXTRA_URL));
     }
 
     @Test
-    public void emoticonAndAvatarRowsSaveTheirImageAndOpenTheViewer() throws Exception {
+    public void emoticonAndAvatarRowsSaveEachTheirOwnImageAndOpenTheViewer() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         List<WallpaperEntity> rows = new ArrayList<>();
         rows.add(wallpaper("搞笑", IMAGES + "yellow.png"));
+        rows.add(wallpaper("搞笑", IMAGES + "red.png"));
         rows.add(wallpaper("卡通", IMAGES + "blue.png"));
+        rows.add(wallpaper("卡通", IMAGES + "green.png"));
         DatabaseManager.getInstance(app).getWallpaperDao().insert(rows);
-        downloadAndOpen(open(new Intent(app, EmoticonsActivity.class), EmoticonsActivity.class));
-        downloadAndOpen(open(new Intent(app, HeadIconListActivity.class), HeadIconListActivity.class));
+        downloadTwoAndOpen(open(new Intent(app, EmoticonsActivity.class), EmoticonsActivity.class));
+        downloadTwoAndOpen(open(new Intent(app, HeadIconListActivity.class), HeadIconListActivity.class));
     }
 }

@@ -47,6 +47,7 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
     HeadAdapter adapter;
     String type;
     Bitmap bitmap;
+    String bitmapUrl;
 
     List<WallpaperEntity> list;
 
@@ -130,11 +131,12 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
     }
 
     private void down(String url) {
-        // Only one bitmap is cached per fragment. Once it is set, later downloads save that same
-        // bitmap whatever url was tapped.
-        if (bitmap == null)
+        // Only one bitmap is cached per fragment; a tap on another url downloads that one.
+        if (bitmap == null || !url.equals(bitmapUrl)) {
+            bitmap = null;
+            bitmapUrl = url;
             presenter.downloadWallpaper(url);
-        else requestPermissionsAndSave();
+        } else requestPermissionsAndSave();
     }
 
     String savePath;

@@ -47,6 +47,7 @@ public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBindi
 List<WallpaperEntity>list;
 String type;
 Bitmap bitmap;
+String bitmapUrl;
 String savePath;
     /**
      * The no-argument constructor leaves type null, so no list is loaded in initView.
@@ -81,11 +82,13 @@ public HeadIconListFragment(List<WallpaperEntity>list) {
 
     /**
      * The first download fetches through the presenter, and getBitmapSuccess continues the save.
-     * Once a bitmap is cached, a later tap on any item saves that same bitmap again rather than
-     * fetching the new URL.
+     * Once a bitmap is cached, a later tap on the same item saves it again; another item is
+     * fetched.
      */
     private void down(String url) {
-        if (bitmap == null) {
+        if (bitmap == null || !url.equals(bitmapUrl)) {
+            bitmap = null;
+            bitmapUrl = url;
             presenter.downloadWallpaper(url);
         } else {
             requestPermissionsAndSave();

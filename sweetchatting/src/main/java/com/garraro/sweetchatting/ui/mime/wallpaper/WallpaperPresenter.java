@@ -14,17 +14,17 @@ public class WallpaperPresenter extends BasePresenterImpl<WallpaperView> impleme
 
   @Override
   public void downloadWallpaper(String url) {
-    // The dialog is never hidden here; it relies on the view's hideLoading path, which this class
-    // does not call.
     view.showLoadingDialog();
     subscribe(WallpaperApi.getImage(url), new BaseObserver<ResponseBody>() {
       @Override
       public void onFailure(ApiException e) {
+        WallpaperPresenter.this.view.hideLoading();
         super.onFailure(e);
       }
 
       @Override
       public void onSuccess(ResponseBody responseBody) {
+        WallpaperPresenter.this.view.hideLoading();
         // Hands the raw stream to the view, which decodes it; the stream is not closed here.
         WallpaperPresenter.this.view.getBitmapSuccess(responseBody.byteStream());
       }

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lgzkmxy.bbh.R;
@@ -23,6 +25,7 @@ import com.garraro.sweetchatting.databinding.ActivityWallpaperShowBinding;
 import com.garraro.sweetchatting.entitys.WallpaperEntity;
 import com.garraro.sweetchatting.utils.VTBStringUtils;
 
+import java.io.File;
 import java.io.InputStream;
 
 public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBinding, WallpaperPresenterContract> implements WallpaperView {
@@ -121,12 +124,15 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.iv_share:
-                // Share is allowed only after a successful save; past this check it does nothing
-                // further.
+                // Share is allowed only after a successful save; it shares the saved file.
                 if (savePath == null) {
                     ToastUtils.showMessage("请先下载");
                     return;
                 }
+                Intent send = new Intent(Intent.ACTION_SEND).setType("image/jpeg")
+                        .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(savePath)))
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                startActivity(Intent.createChooser(send, null));
                 break;
             case R.id.iv_down:
                 // A non-null savePath means this screen already saved the image, so a second save

@@ -289,11 +289,13 @@ public class InitDataPresenter extends BasePresenterImpl<InitDataView> implement
             public void onSuccess(Object data) {
                 String json = gson.toJson(data);
                 VtbBaseResult result = gson.fromJson(json, VtbBaseResult.class);
-                // Only code 10000 goes on to download. Any other code shows the server message, or
-                // a default text, and never calls the callback, so the stage chain stops there.
+                // Only code 10000 goes on to download. Any other code hides the dialog, shows the
+                // server message, or a default text, and never calls the callback, so the stage
+                // chain stops there.
                 if (result.getCode() == 10000) {
                     downloadOssData(result.getData().toString(), callback);
                 } else {
+                    view.hideLoading();
                     ToastUtils.showShort(StringUtils.isEmpty(result.getMsg()) ? "数据请求失败,请重新打开app" : result.getMsg());
                 }
 
@@ -301,6 +303,7 @@ public class InitDataPresenter extends BasePresenterImpl<InitDataView> implement
 
             @Override
             public void onError(ApiException error) {
+                view.hideLoading();
                 super.onError(error);
             }
         });
