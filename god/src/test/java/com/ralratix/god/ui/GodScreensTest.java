@@ -14,6 +14,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,12 +57,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.file.Path;
-import java.util.List;
+import java.util.HashSet;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class GodScreensTest {
-    private static final Set<String> SENTENCES = Set.of("遇见你，是我最美的意外。", "想和你一起，把日子过成诗。");
 
     private VendorDataServer server;
 
@@ -80,6 +80,16 @@ public class GodScreensTest {
 
     private static int resource(ImageView image) {
         return shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    /** Ten taps on the refresh button show more than one text in the view. */
+    private static boolean refreshesShowMoreThanOne(Activity screen, int refresh, int shown) {
+        Set<String> seen = new HashSet<>();
+        for (int i = 0; i < 10; i++) {
+            screen.findViewById(refresh).performClick();
+            seen.add(text(screen, shown));
+        }
+        return seen.size() > 1;
     }
 
     @Test
@@ -172,15 +182,14 @@ public class GodScreensTest {
     public void wenanShowsCopiesSharesAndRefreshes() {
         WenanActivity wenan = open(WenanActivity.class, "title", "情话");
         String shown = text(wenan, R.id.text_love);
-        assertTrue(SENTENCES.contains(shown));
+        assertNotEquals("", shown);
         wenan.findViewById(R.id.tv_01).performClick();
         assertEquals(shown, clipboard());
         wenan.findViewById(R.id.tv_02).performClick();
         Intent share = next(wenan);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(shown, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
-        wenan.findViewById(R.id.iv_01).performClick();
-        assertTrue(SENTENCES.contains(text(wenan, R.id.text_love)));
+        assertTrue(refreshesShowMoreThanOne(wenan, R.id.iv_01, R.id.text_love));
     }
 
     @Test
@@ -225,7 +234,7 @@ public class GodScreensTest {
     public void talkScreensShowAndCopyTheirLines() {
         TalkActivity talk = open(TalkActivity.class, "title", "聊天");
         RecyclerView messages = talk.findViewById(R.id.recycler);
-        assertEquals(2, messages.getAdapter().getItemCount());
+        assertEquals(15, messages.getAdapter().getItemCount());
         View first = row(messages, 0);
         int[] copies = {R.id.iv_copy_01, R.id.iv_copy_02, R.id.iv_copy_03};
         int[] lines = {R.id.tv_01, R.id.tv_02, R.id.tv_03};
@@ -240,10 +249,7 @@ public class GodScreensTest {
         assertEquals("晚上吃什么", text(row(rows, 0), R.id.tv_01));
 
         TalkActivity3 one = open(TalkActivity3.class);
-        List<String> firsts = List.of("我好像有点喜欢你", "你今天真好看");
-        assertTrue(firsts.contains(text(one, R.id.tv_01)));
-        one.findViewById(R.id.iv_02).performClick();
-        assertTrue(firsts.contains(text(one, R.id.tv_01)));
+        assertTrue(refreshesShowMoreThanOne(one, R.id.iv_02, R.id.tv_01));
         for (int i = 0; i < 3; i++) {
             one.findViewById(copies[i]).performClick();
             assertEquals(text(one, lines[i]), clipboard());

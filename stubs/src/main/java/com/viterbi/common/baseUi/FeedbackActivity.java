@@ -1,16 +1,13 @@
-// Stand-in for the vendor's base library (com.viterbi.common): the feedback screen, a text field
-// and a submit that refuses an empty text.
+// Stand-in for the vendor's base library (com.viterbi.common): the feedback screen, a plain text
+// field and a submit button that closes the screen; nothing is sent anywhere.
 package com.viterbi.common.baseUi;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import com.viterbi.common.util.ToastUtil;
 
 public class FeedbackActivity extends AppCompatActivity {
     @Override
@@ -22,14 +19,7 @@ public class FeedbackActivity extends AppCompatActivity {
         input.setHint("请输入您的意见");
         Button submit = new Button(this);
         submit.setText("提交");
-        submit.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(input.getText().toString().trim())) {
-                ToastUtil.show("请输入内容");
-                return;
-            }
-            ToastUtil.show("提交成功");
-            finish();
-        });
+        submit.setOnClickListener(v -> finish());
         root.addView(input);
         root.addView(submit);
         setContentView(root);
