@@ -131,6 +131,11 @@ public final class TestSupport {
         Drawable drawable = view.getDrawable();
         if (!(drawable instanceof BitmapDrawable)) return false;
         Bitmap shown = ((BitmapDrawable) drawable).getBitmap();
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == servedPixel(name);
+    }
+
+    /** The centre pixel of the stand-in server's image img/NAME (needs native graphics). */
+    public static int servedPixel(String name) {
         byte[] file;
         try {
             file = Files.readAllBytes(Path.of("../stubs/server/data/img", name));
@@ -138,6 +143,6 @@ public final class TestSupport {
             throw new UncheckedIOException(e);
         }
         Bitmap served = BitmapFactory.decodeByteArray(file, 0, file.length);
-        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == served.getPixel(served.getWidth() / 2, served.getHeight() / 2);
+        return served.getPixel(served.getWidth() / 2, served.getHeight() / 2);
     }
 }

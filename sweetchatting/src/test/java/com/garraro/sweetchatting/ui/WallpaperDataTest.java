@@ -4,6 +4,7 @@ import static com.garraro.sweetchatting.TestSupport.fragment;
 import static com.garraro.sweetchatting.TestSupport.next;
 import static com.garraro.sweetchatting.TestSupport.open;
 import static com.garraro.sweetchatting.TestSupport.row;
+import static com.garraro.sweetchatting.TestSupport.servedPixel;
 import static com.garraro.sweetchatting.TestSupport.showsServed;
 import static com.garraro.sweetchatting.TestSupport.startMain;
 import static com.garraro.sweetchatting.TestSupport.toast;
@@ -233,9 +234,8 @@ public class WallpaperDataTest {
     /** The saved file shows the served image that url names (JPEG keeps the colour near). */
     private static void assertSavedAs(File file, String url) throws Exception {
         byte[] jpeg = Files.readAllBytes(file.toPath());
-        byte[] png = Files.readAllBytes(Path.of("../stubs/server/data/img", url.substring(url.lastIndexOf('/') + 1)));
         int saved = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getPixel(4, 4);
-        int served = BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(4, 4);
+        int served = servedPixel(url.substring(url.lastIndexOf('/') + 1));
         for (int shift = 0; shift < 24; shift += 8) {
             assertTrue(Math.abs((saved >> shift & 0xFF) - (served >> shift & 0xFF)) < 16);
         }
