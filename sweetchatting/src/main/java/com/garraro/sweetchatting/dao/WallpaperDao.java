@@ -14,6 +14,9 @@ public interface WallpaperDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(List<WallpaperEntity> list);
 
+    @Query("DELETE FROM WallpaperEntity")
+    void deleteAll();
+
     /** Rows whose class holds the word: the avatar tabs ask for parts such as "古". */
     @Query("SELECT * FROM WallpaperEntity WHERE classes LIKE '%' || :type || '%'")
     List<WallpaperEntity> queryByType(String type);

@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.flyjingfish.openimagelib.OpenImageActivity;
@@ -35,9 +36,11 @@ import com.garraro.sweetchatting.dao.DatabaseManager;
 import com.garraro.sweetchatting.dao.WallpaperDao;
 import com.garraro.sweetchatting.entitys.WallpaperEntity;
 import com.garraro.sweetchatting.ui.mime.biaoqingbao.EmoticonsActivity;
+import com.garraro.sweetchatting.ui.mime.biaoqingbao.EmotionsListFragment;
 import com.garraro.sweetchatting.ui.mime.main.MainActivity;
 import com.garraro.sweetchatting.ui.mime.main.fra.ThreeMainFragment;
 import com.garraro.sweetchatting.ui.mime.touxiang.HeadIconListActivity;
+import com.garraro.sweetchatting.ui.mime.touxiang.HeadIconListFragment;
 import com.garraro.sweetchatting.ui.mime.wallpaper.WallpaperShowActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.lgzkmxy.bbh.R;
@@ -49,8 +52,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,7 +65,6 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -122,14 +126,17 @@ public class WallpaperDataTest {
         assertEquals(List.of(IMAGES + "red.png", IMAGES + "green.png"), urls(dao.getWallpapersByType("情侣")));
         assertEquals(2, dao.getWallpapersByType("搞笑").size());
 
-        Set<String> shown = new HashSet<>();
-        for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+        List<String> shown = new ArrayList<>();
+        ViewPager2 pager = tab.requireView().findViewById(R.id.viewpage);
+        for (int i = 0; i < 5; i++) {
+            Fragment page = tab.getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(i));
             waitFor(() -> !rows(page).isEmpty());
             String classes = rows(page).get(0).getClasses();
             for (WallpaperEntity row : rows(page)) assertEquals(classes, row.getClasses());
+            assertEquals(classes, ((TextView) tabs(tab).getTabAt(i).getCustomView()).getText().toString());
             shown.add(classes);
         }
-        assertEquals(Set.of("浪漫", "护眼", "风景", "插画", "小清新"), shown);
+        assertEquals(List.of("浪漫", "护眼", "风景", "插画", "小清新"), shown);
 
         Fragment firstPage = tab.getChildFragmentManager().getFragments().get(0);
         row(firstPage.requireView().findViewById(R.id.listRecycle), 0).performClick();
@@ -277,5 +284,21 @@ public class WallpaperDataTest {
         DatabaseManager.getInstance(app).getWallpaperDao().insert(rows);
         downloadTwoAndOpen(open(new Intent(app, EmoticonsActivity.class), EmoticonsActivity.class));
         downloadTwoAndOpen(open(new Intent(app, HeadIconListActivity.class), HeadIconListActivity.class));
+    }
+
+    @Test
+    public void listFragmentsShowTheGivenListAndKeepTheirTypeWhenRecreated() throws Exception {
+        List<WallpaperEntity> given = List.of(wallpaper("搞笑", IMAGES + "red.png"), wallpaper("搞笑", IMAGES + "blue.png"));
+        DatabaseManager.getInstance(app).getWallpaperDao().insert(List.of(wallpaper("卡通", IMAGES + "green.png")));
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new EmotionsListFragment(given))
+                .add(android.R.id.content, new HeadIconListFragment("卡通")).commitNow();
+        assertEquals(urls(given), urls(rows(fragment(host.get(), EmotionsListFragment.class))));
+
+        host.recreate();
+        HeadIconListFragment recreated = fragment(host.get(), HeadIconListFragment.class);
+        waitFor(() -> !rows(recreated).isEmpty());
+        assertEquals(List.of(IMAGES + "green.png"), urls(rows(recreated)));
     }
 }

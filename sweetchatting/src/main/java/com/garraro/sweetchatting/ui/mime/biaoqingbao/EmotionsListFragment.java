@@ -2,6 +2,7 @@ package com.garraro.sweetchatting.ui.mime.biaoqingbao;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -55,7 +56,7 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
     }
 
     /**
-     * With this constructor type stays null, so initView never queries the database.
+     * With this constructor type stays null, so initView shows the given list instead of querying.
      */
     public EmotionsListFragment(List<WallpaperEntity> list) {
         this.list = list;
@@ -63,6 +64,9 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
 
     public EmotionsListFragment(String type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -84,9 +88,14 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
                     open(adapter.getItem(position).getUrl());
                 }
         );
-        // With no type set, the grid stays empty.
+        // A fragment the system recreates gets its type back from the arguments.
+        if (getArguments() != null)
+            type = getArguments().getString("type");
+        // With no type set, the grid shows the list given to the constructor, if any.
         if (!TextUtils.isEmpty(type))
             showList();
+        else if (list != null)
+            adapter.addAllAndClear(list);
 
         // The presenter is created after showList starts, but download is only called later from
         // user taps.
@@ -109,6 +118,7 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Throwable {
+                throwable.printStackTrace();
             }
         });
     }

@@ -3,6 +3,7 @@ package com.garraro.sweetchatting.ui.mime.touxiang;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -50,17 +51,20 @@ Bitmap bitmap;
 String bitmapUrl;
 String savePath;
     /**
-     * The no-argument constructor leaves type null, so no list is loaded in initView.
+     * The no-argument constructor leaves type null; a fragment the system recreates through it
+     * gets its type back from the arguments in initView.
      */
     public HeadIconListFragment() {
     }
 
     public HeadIconListFragment(String type) {
         this.type=type;
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 /**
- * This constructor stores a list that nothing in this class reads; type stays null, so nothing is
- * queried.
+ * With this constructor type stays null, so initView shows the given list instead of querying.
  */
 public HeadIconListFragment(List<WallpaperEntity>list) {
         this.list=list;
@@ -128,8 +132,8 @@ public HeadIconListFragment(List<WallpaperEntity>list) {
 
 
     /**
-     * The query runs on the io scheduler and the adapter is filled on the main thread. Errors are
-     * swallowed, so a failed query leaves the list empty.
+     * The query runs on the io scheduler and the adapter is filled on the main thread. A failed
+     * query is printed and leaves the list empty.
      */
     private void showList() {
         io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<List<WallpaperEntity>>() {
@@ -152,7 +156,7 @@ public HeadIconListFragment(List<WallpaperEntity>list) {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-
+                        throwable.printStackTrace();
                     }
                 });
     }
@@ -202,8 +206,13 @@ public HeadIconListFragment(List<WallpaperEntity>list) {
         adapter.setOnItemClickLitener((view,position,item)->{
             open(adapter.getItem(position).getUrl());
         });
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+        }
         if(!TextUtils.isEmpty(type)){
             showList();
+        } else if (list != null) {
+            adapter.addAllAndClear(list);
         }
         // The presenter is created after showList starts. This works because showList reads the
         // DAO directly and does not use the presenter.

@@ -25,8 +25,10 @@ public class WallpaperPresenter extends BasePresenterImpl<WallpaperView> impleme
       @Override
       public void onSuccess(ResponseBody responseBody) {
         WallpaperPresenter.this.view.hideLoading();
-        // Hands the raw stream to the view, which decodes it; the stream is not closed here.
-        WallpaperPresenter.this.view.getBitmapSuccess(responseBody.byteStream());
+        // Hands the raw stream to the view, which decodes it at once; the body is closed after.
+        try (ResponseBody body = responseBody) {
+          WallpaperPresenter.this.view.getBitmapSuccess(body.byteStream());
+        }
       }
     });
   }

@@ -87,13 +87,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, InitDataCo
         String type1 = "护眼";
 
         titles.add(type1);
-        titles.add("治愈");
-        titles.add("简约");
+        titles.add("风景");
+        titles.add("插画");
         titles.add("小清新");
 
-        // Pages and titles pair by index, so both lists must keep the same length and order. The
-        // third and fourth page types differ from the third and fourth titles, so those tabs label
-        // a category other than the one they load.
+        // Pages and titles pair by index, so both lists must keep the same length and order.
         v2Adapter.addFragment(new WallpaperListFragment("浪漫"));
         v2Adapter.addFragment(new WallpaperListFragment("护眼"));
         v2Adapter.addFragment(new WallpaperListFragment("风景"));

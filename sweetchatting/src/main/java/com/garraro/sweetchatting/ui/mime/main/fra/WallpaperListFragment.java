@@ -1,5 +1,6 @@
 package com.garraro.sweetchatting.ui.mime.main.fra;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -56,10 +57,15 @@ public class WallpaperListFragment extends BaseFragment<FragmentWallpaperListBin
         adapter.setOnItemClickLitener((view, pos, item)->{
             WallpaperShowActivity.start(requireActivity(),adapter.getItem(pos));
         });
-        // Only the type constructor triggers loading; a null or empty type, including the list
-        // constructor's case, leaves the grid empty.
+        // A fragment the system recreates gets its type back from the arguments.
+        if (getArguments() != null){
+            type = getArguments().getString("type");
+        }
+        // The type constructor triggers loading; the list constructor's list is shown as given.
         if (!TextUtils.isEmpty(type)){
             showList();
+        } else if (list != null){
+            adapter.addAllAndClear(list);
         }
     }
 
@@ -67,10 +73,13 @@ public class WallpaperListFragment extends BaseFragment<FragmentWallpaperListBin
     List<WallpaperEntity> list;
     public WallpaperListFragment(String type) {
         this.type=type;
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     /**
-     * The list is stored but nothing in this class puts it into the adapter.
+     * With this constructor type stays null, so initView shows the given list instead of querying.
      */
     public WallpaperListFragment(List<WallpaperEntity> list) {
         this.list=list;

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Loads the wallpaper and category data once per install. The stages run strictly one after
  * another, each started from the previous one's success callback: stages 1 to 7, then the queued
  * categories. The "initData" flag is set only after the last category is inserted, so an
- * interrupted run starts again from stage 1 on the next launch.
+ * interrupted run starts again from stage 1 on the next launch, after its rows are cleared.
  */
 public class InitDataPresenter extends BasePresenterImpl<InitDataView> implements InitDataContract {
 
@@ -265,6 +265,7 @@ public class InitDataPresenter extends BasePresenterImpl<InitDataView> implement
         if (!SPUtils.getInstance().getBoolean("initData")) {
             view.showLoadingDialog();
             ToastUtils.showShort("正在初始化数据，请稍后");
+            DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperDao().deleteAll();
             fetchWallpapersStage1(context);
         } else {
             // Posts the completion to the main thread instead of calling it directly, so the view
