@@ -41,7 +41,7 @@ public class ActivityCaseBindingImpl extends ActivityCaseBinding {
         // onFieldChange.
         this.setContainedBinding(this.include);
         this.mboundView0 = (ConstraintLayout)bindings[0];
-        this.mboundView0.setTag((String)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         // Forces a first full bind of this binding and the toolbar.
         this.invalidateAll();

@@ -35,7 +35,7 @@ public class ActivityCaseShowBindingImpl extends ActivityCaseShowBinding {
         // Local field count 0 because nothing is observed.
         super(bindingComponent, root, 0, (FrameLayout)bindings[3], (RecyclerView)bindings[4], (StatusBarView)bindings[1], (TextView)bindings[2]);
         this.mboundView0 = (ConstraintLayout)bindings[0];
-        this.mboundView0.setTag((String)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

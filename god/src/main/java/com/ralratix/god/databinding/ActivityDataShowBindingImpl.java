@@ -42,9 +42,9 @@ public class ActivityDataShowBindingImpl extends ActivityDataShowBinding {
         // Makes the toolbar a child binding so it rebinds with this one and reports changes.
         this.setContainedBinding(this.include);
         this.mboundView0 = (NestedScrollView)bindings[0];
-        this.mboundView0.setTag((String)null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout)bindings[1];
-        this.mboundView1.setTag((String)null);
+        this.mboundView1.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -36,7 +36,7 @@ public class ActivityLanguageSkillsBindingImpl extends ActivityLanguageSkillsBin
         // Links the toolbar so its bindings run inside this binding's pass.
         this.setContainedBinding(this.include);
         this.mboundView0 = (ConstraintLayout)bindings[0];
-        this.mboundView0.setTag((String)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -25,12 +25,11 @@ public class JokerKeyboardUtil {
         if (methodName == null) {
             editText.setInputType(InputType.TYPE_NULL);
         } else {
-            Class<EditText> editTextClass = EditText.class;
             Method setShowSoftInputOnFocus;
             try {
                 // getMethod finds only public methods; Boolean.TYPE matches the primitive boolean
                 // parameter.
-                setShowSoftInputOnFocus = editTextClass.getMethod(methodName, Boolean.TYPE);
+                setShowSoftInputOnFocus = EditText.class.getMethod(methodName, Boolean.TYPE);
                 setShowSoftInputOnFocus.setAccessible(true);
                 setShowSoftInputOnFocus.invoke(editText, false);
             } catch (Exception e) {

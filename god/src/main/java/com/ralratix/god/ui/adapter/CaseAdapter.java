@@ -3,7 +3,6 @@ package com.ralratix.god.ui.adapter;
 import android.content.Context;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -31,9 +30,7 @@ public class CaseAdapter extends BaseRecylerAdapter<CaseEntity> {
     public void convert(final MyRecylerViewHolder holder, final int position) {
         RoundedCorners roundedCorners = new RoundedCorners(10);
 
-        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH);
-
-        RequestOptions options2 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // Stays empty when no entry has type "1", and the empty string is still passed on to the
         // image loader below.
@@ -49,7 +46,7 @@ public class CaseAdapter extends BaseRecylerAdapter<CaseEntity> {
                 }
             }
         }
-        holder.setImageByUrlHasTag(context, R.id.iv_img,src, options2);
+        holder.setImageByUrlHasTag(context, R.id.iv_img,src, options);
 
         holder.setText(R.id.tv_name, mDatas.get(position).getTitle());
         holder.setText(R.id.tv_count, mDatas.get(position).getCount() + "人觉得很赞");

@@ -3,7 +3,6 @@ package com.ralratix.god.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -42,14 +41,12 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentBean> {
             // The corner radius is 30 here, larger than the 10 used in CaseAdapter.
             RoundedCorners roundedCorners = new RoundedCorners(30);
 
-            RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH);
-
-            RequestOptions options2 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
+            RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
 
             holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.VISIBLE);
             holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.GONE);
 
-            holder.setImageByUrlHasTag(context, R.id.iv_item_msg, bean.getCt(), options2);
+            holder.setImageByUrlHasTag(context, R.id.iv_item_msg, bean.getCt(), options);
         }
     }
 }

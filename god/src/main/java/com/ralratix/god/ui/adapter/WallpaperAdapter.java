@@ -1,12 +1,10 @@
 package com.ralratix.god.ui.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
 import com.lgzkmxy.bbh.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.ralratix.god.entitys.WallpaperEntity;
@@ -35,17 +33,12 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
 
         RoundedImageView roundedImageView = holder.itemView.findViewById(R.id.iv_image);
 
-        // Each step of the builder chain returns the base builder type, which is why every result
-        // is cast back to RequestBuilder<Drawable>.
-        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(entity.getUrl());
-        RequestBuilder<Drawable> requestBuilder1 = (RequestBuilder<Drawable>) requestBuilder.placeholder(R.drawable.ic_base_error);
-        RequestBuilder<Drawable> requestBuilder2 = (RequestBuilder<Drawable>) requestBuilder1.error(R.drawable.ic_base_error);
-
-        RequestBuilder<Drawable> requestBuilder3 = (RequestBuilder<Drawable>) requestBuilder2.priority(Priority.HIGH);
-        RequestBuilder<Drawable> requestBuilder4 = (RequestBuilder<Drawable>) requestBuilder3.diskCacheStrategy(DiskCacheStrategy.ALL);
-        // Starts the load. The same error drawable, priority and cache setting are used as in the
-        // holder-based adapters.
-        requestBuilder4.into(roundedImageView);
+        Glide.with(context).load(entity.getUrl())
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(roundedImageView);
     }
 
 }

@@ -48,8 +48,7 @@ public class CaseActivity extends WrapperBaseActivity<ActivityCaseBinding, BaseP
         listAda = new ArrayList<>();
 
         // A type with no rows gives an empty list; a null type is passed to the query unchanged.
-        List<CaseEntity> andType = DatabaseManager.getInstance(mContext).getCaseDao().queryByType(type);
-        listAda.addAll(andType);
+        listAda.addAll(DatabaseManager.getInstance(mContext).getCaseDao().queryByType(type));
 
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL,false));
         binding.recycler.addItemDecoration(new ItemDecorationPading(18));

@@ -31,8 +31,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private List<TalkEntity> listAda;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override

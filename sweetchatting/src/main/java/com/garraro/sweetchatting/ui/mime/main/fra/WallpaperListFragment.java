@@ -46,8 +46,7 @@ public class WallpaperListFragment extends BaseFragment<FragmentWallpaperListBin
 
     @Override
     public void initView() {
-        // Span count 2 with orientation 1, which is StaggeredGridLayoutManager.VERTICAL.
-        binding.listRecycle.setLayoutManager(new StaggeredGridLayoutManager(2,1));
+        binding.listRecycle.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // The 2 here must match the span count above so the 14dp spacing is applied per column.
         binding.listRecycle.addItemDecoration(new GridSpacesItemDecoration(2,DimenUtil.dp2px(requireContext(),14), true));
         adapter=new WallpaperAdapter(requireActivity(),new ArrayList<>(),R.layout.item_wallpaper);
