@@ -15,11 +15,11 @@ public class VTBStringUtils {
      * 关闭软键盘
      */
     public static void closeSoftKeyboard(Context context) {
-        InputMethodManager localInputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         // The context must be an Activity or the cast throws; with no focused view there is no
         // window token, so nothing is hidden.
-        if (localInputMethodManager != null && ((Activity) context).getCurrentFocus() != null) {
-            localInputMethodManager.hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        if (inputMethodManager != null && ((Activity) context).getCurrentFocus() != null) {
+            inputMethodManager.hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

@@ -50,7 +50,7 @@ public class TalkAdapter2 extends BaseRecylerAdapter<TalkEntity> {
 
             // A final copy of i is needed so the click listener can capture this loop iteration's
             // index.
-            final int position2 = i;
+            final int subTitleIndex = i;
 
             TextView textView = view.findViewById(R.id.tv_name);
 
@@ -59,7 +59,7 @@ public class TalkAdapter2 extends BaseRecylerAdapter<TalkEntity> {
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    LanguageSkillsActivity.startActivity(context,subTitles.get(position2));
+                    LanguageSkillsActivity.startActivity(context,subTitles.get(subTitleIndex));
                 }
             });
 

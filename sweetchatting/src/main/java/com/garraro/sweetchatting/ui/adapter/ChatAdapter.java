@@ -23,8 +23,8 @@ public class ChatAdapter extends BaseRecylerAdapter<ChatEntity.ListDTO> {
     private Context context;
     BaseAdapterOnClick baseAdapterOnClick;
 
-    public ChatAdapter(Context context, List<ChatEntity.ListDTO> listBeans, int position) {
-        super(context, listBeans, position);
+    public ChatAdapter(Context context, List<ChatEntity.ListDTO> listBeans, int layoutId) {
+        super(context, listBeans, layoutId);
         this.context = context;
     }
 

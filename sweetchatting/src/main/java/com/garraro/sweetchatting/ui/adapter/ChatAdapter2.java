@@ -23,8 +23,8 @@ public class ChatAdapter2 extends BaseRecylerAdapter<List<String>> {
     private Context context;
     BaseAdapterOnClick baseAdapterOnClick;
 
-    public ChatAdapter2(Context context, List<List<String>> listBeans, int position) {
-        super(context, listBeans, position);
+    public ChatAdapter2(Context context, List<List<String>> listBeans, int layoutId) {
+        super(context, listBeans, layoutId);
         this.context = context;
     }
 

@@ -19,8 +19,8 @@ public class ChatChildAdapter extends BaseRecylerAdapter<ChatEntity.ListDTO.List
     private Context context;
     BaseAdapterOnClick baseAdapterOnClick;
 
-    public ChatChildAdapter(Context context, List<ChatEntity.ListDTO.ListData> listBeans, int position) {
-        super(context, listBeans, position);
+    public ChatChildAdapter(Context context, List<ChatEntity.ListDTO.ListData> listBeans, int layoutId) {
+        super(context, listBeans, layoutId);
         this.context = context;
     }
 

@@ -19,8 +19,8 @@ public class ChatChildAdapter2 extends BaseRecylerAdapter<String> {
     private Context context;
     BaseAdapterOnClick baseAdapterOnClick;
 
-    public ChatChildAdapter2(Context context, List<String> listBeans, int position) {
-        super(context, listBeans, position);
+    public ChatChildAdapter2(Context context, List<String> listBeans, int layoutId) {
+        super(context, listBeans, layoutId);
         this.context = context;
     }
 

@@ -21,8 +21,8 @@ public class HeadAdapter extends BaseRecylerAdapter<WallpaperEntity> {
     BaseAdapterOnClick baseAdapterOnClick;
 
 
-    public HeadAdapter(Context context, List<WallpaperEntity> dayRecommends, int position, BaseAdapterOnClick baseOnClick) {
-        super(context, dayRecommends, position);
+    public HeadAdapter(Context context, List<WallpaperEntity> listBeans, int layoutId, BaseAdapterOnClick baseOnClick) {
+        super(context, listBeans, layoutId);
         this.context = context;
         // This handler is used on every download click, so passing null would make that click
         // throw.

@@ -18,8 +18,8 @@ public class TalkAdapter extends BaseRecylerAdapter<TalkEntity> {
     private Context context;
     BaseAdapterOnClick baseAdapterOnClick;
 
-    public TalkAdapter(Context context, List<TalkEntity> listBeans, int position) {
-        super(context, listBeans, position);
+    public TalkAdapter(Context context, List<TalkEntity> listBeans, int layoutId) {
+        super(context, listBeans, layoutId);
         this.context = context;
     }
 

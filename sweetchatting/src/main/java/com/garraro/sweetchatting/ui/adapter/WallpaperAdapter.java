@@ -18,8 +18,8 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
     private Context context;
 
 
-    public WallpaperAdapter(Context context, List<WallpaperEntity> dayRecommends, int position) {
-        super(context, dayRecommends, position);
+    public WallpaperAdapter(Context context, List<WallpaperEntity> listBeans, int layoutId) {
+        super(context, listBeans, layoutId);
         this.context = context;
     }
 

@@ -51,11 +51,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, BasePresente
                 List<List<String>> stringList = new ArrayList<>();
                 for (ChatEntity chatEntity : list) {
                     if (chatEntity.getStringList() != null) {
-                        List<List<String>> stringList1 = new ArrayList<>();
+                        List<List<String>> groups = new ArrayList<>();
                         // Each inner list is one group of lines, and the group is kept or dropped
                         // as a whole.
                         for (List<String> strings : chatEntity.getStringList()) {
-                            List<String> stringList2 = new ArrayList<>();
+                            List<String> keptGroup = new ArrayList<>();
                             for (String string : strings) {
                                 // Scanning stops at the first line with a double quote; the group
                                 // is kept only if a line naming the type comes before it.
@@ -65,15 +65,15 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, BasePresente
                                 if (string.contains(type)) {
                                     // The whole group is added, not just the matching line, so the
                                     // group stays complete.
-                                    stringList2.addAll(strings);
+                                    keptGroup.addAll(strings);
                                     break;
                                 }
                             }
                             // Empty results are skipped so no blank rows are shown.
-                            if(stringList2.size() > 0)
-                                stringList1.add(stringList2);
+                            if(keptGroup.size() > 0)
+                                groups.add(keptGroup);
                         }
-                        stringList.addAll(stringList1);
+                        stringList.addAll(groups);
                     }
                 }
                 emitter.onNext(stringList);
@@ -100,10 +100,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, BasePresente
     }
 
     /**
-     * Loads titled groups: all entities of the type when serch is -1, otherwise every entity in
+     * Loads titled groups: all entities of the type when index is -1, otherwise every entity in
      * the chat category, flattened into one list.
      */
-    private void addData2(int serch) {
+    private void addData2(int index) {
         showLoadingDialog();
         Observable.create(new ObservableOnSubscribe<List<ChatEntity.ListDTO>>() {
             @Override
@@ -112,7 +112,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, BasePresente
                 ChatEntityDao chatEntityDao = DatabaseManager.getInstance(mContext).getChatEntityDao();
                 // The type is only used for -1; any other value ignores it and uses the fixed
                 // category.
-                if(serch == -1){
+                if(index == -1){
                     list = chatEntityDao.findAllByType(type);
                 }else{
                     list = chatEntityDao.findByCategory("聊天");
@@ -176,21 +176,20 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, BasePresente
 
     @Override
     public void initView() {
-        // The field keeps the type string; the local int below shadows it and holds the index.
         type = getIntent().getStringExtra("type");
         String title = getIntent().getStringExtra("title");
         // When no index was passed this is -1, which makes addData2 load by type.
-        int type = getIntent().getIntExtra("index", -1);
+        int index = getIntent().getIntExtra("index", -1);
         // With no title extra, the type string is shown as the title.
         if (TextUtils.isEmpty(title)) {
-            title = this.type;
+            title = type;
         }
         binding.include.toolbarTitle.setText(title);
         // Only index 1 loads plain groups; every other value, -1 included, loads titled groups.
-        if (type==1) {
+        if (index==1) {
             addData();
         }else{
-            addData2(type);
+            addData2(index);
         }
         CoreManager.getInstance().showInContainer(this, binding.container);
         CoreManager.getInstance().showOnActivity(this);

@@ -83,22 +83,22 @@ public class GuessRiddleActivity extends BaseActivity<ActivityGuessRiddleBinding
                     String json = AssetUtils.readAssetText("miyu.json", mContext);
                     // If the asset parses to null, the insert or subList below throws and reaches
                     // the empty error consumer, so the loading dialog is never hidden.
-                    List<RddleEntity> dataDTOList = new Gson().fromJson(json, new TypeToken<List<RddleEntity>>() {
+                    List<RddleEntity> riddles = new Gson().fromJson(json, new TypeToken<List<RddleEntity>>() {
                     }.getType());
-                    dao.insert(dataDTOList);
+                    dao.insert(riddles);
                     // subList(0, 40) throws IndexOutOfBoundsException when the asset holds fewer
                     // than 40 riddles. On success the first page matches the 40 rows shown on
                     // later runs.
-                    emitter.onNext(dataDTOList.subList(0, 40));
+                    emitter.onNext(riddles.subList(0, 40));
                 }
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<RddleEntity>>() {
             @Override
-            public void accept(List<RddleEntity> dataDTOs) throws Exception {
+            public void accept(List<RddleEntity> riddles) throws Exception {
                 // The dialog is hidden only on success. The error consumer below leaves it
                 // showing.
                 hideLoadingDialog();
-                riddleAdapter.addAllAndClear(dataDTOs);
+                riddleAdapter.addAllAndClear(riddles);
             }
         }, new Consumer<Throwable>() {
             @Override

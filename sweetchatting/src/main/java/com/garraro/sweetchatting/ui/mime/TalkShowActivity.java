@@ -134,9 +134,9 @@ public class TalkShowActivity extends BaseActivity<ActivityTalkShowBinding, Base
      * The entity travels through getSerializableExtra, so TalkEntity and ContentDTO must stay
      * Serializable.
      */
-    public static void start(FragmentActivity mContext, TalkEntity dataDTO) {
-        Intent intent = new Intent(mContext, TalkShowActivity.class);
-        intent.putExtra("data", dataDTO);
-        mContext.startActivity(intent);
+    public static void start(FragmentActivity activity, TalkEntity entity) {
+        Intent intent = new Intent(activity, TalkShowActivity.class);
+        intent.putExtra("data", entity);
+        activity.startActivity(intent);
     }
 }

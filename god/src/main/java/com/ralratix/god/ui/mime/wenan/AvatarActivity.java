@@ -40,10 +40,10 @@ public class AvatarActivity extends WrapperBaseActivity<ActivityCaseBinding, Bas
         imgList = new ArrayList<>();
         String json = VTBStringUtils.getJson("touxiang.json", mContext);
         Gson gson = new Gson();
-        List<WallpaperEntity> wallpaperDao = gson.fromJson(json, new TypeToken<List<WallpaperEntity>>() {
+        List<WallpaperEntity> wallpapers = gson.fromJson(json, new TypeToken<List<WallpaperEntity>>() {
         }.getType());
         // addAll throws if Gson returns null, which it does for empty JSON input.
-        imgList.addAll(wallpaperDao);
+        imgList.addAll(wallpapers);
         // Shuffle works on the local copy, so the parsed list keeps file order; each visit gets a
         // new order.
         Collections.shuffle(imgList);

@@ -49,12 +49,12 @@ public class DateListActivity extends WrapperBaseActivity<ActivityCaseBinding, B
         // The file name comes straight from the intent, so callers decide which asset is read.
         String json = VTBStringUtils.getJson(type, mContext);
         Gson gson = new Gson();
-        List<ThreeDataEntity> msgEntityList = gson.fromJson(json, new TypeToken<List<ThreeDataEntity>>(){}.getType());
+        List<ThreeDataEntity> dataList = gson.fromJson(json, new TypeToken<List<ThreeDataEntity>>(){}.getType());
 
 
         listAda = new ArrayList<>();
         // Empty or unreadable JSON makes Gson return null, and addAll then throws.
-        listAda.addAll(msgEntityList);
+        listAda.addAll(dataList);
 
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL,false));
         binding.recycler.addItemDecoration(new ItemDecorationPading(18));

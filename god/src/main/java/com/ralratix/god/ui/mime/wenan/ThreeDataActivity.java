@@ -97,13 +97,13 @@ public class ThreeDataActivity extends WrapperBaseActivity<ActivityThreeDataBind
     }
 
     @Override
-    public void ListChangHeData(List<ThreeDataEntity> users) {
+    public void ListChangHeData(List<ThreeDataEntity> list) {
         // Each callback replaces the whole list instead of appending to it.
-        adapter.addAllAndClear(users);
+        adapter.addAllAndClear(list);
     }
 
     @Override
-    public void ListJieDuanData(List<ThreeDataEntity> users) {
-        adapter.addAllAndClear(users);
+    public void ListJieDuanData(List<ThreeDataEntity> list) {
+        adapter.addAllAndClear(list);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 /** Receives the occasion or the stage list. */
 public interface ThreeDataView extends BaseView {
-    void ListChangHeData(List<ThreeDataEntity> users);
+    void ListChangHeData(List<ThreeDataEntity> list);
 
-    void ListJieDuanData(List<ThreeDataEntity> users);
+    void ListJieDuanData(List<ThreeDataEntity> list);
 }

@@ -157,11 +157,11 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
     }
 
     @Override
-    public void getBitmapSuccess(InputStream responseBody) {
-        if (responseBody != null) {
+    public void getBitmapSuccess(InputStream inputStream) {
+        if (inputStream != null) {
             // decodeStream returns null for data it cannot decode. In that case bitmap stays null
             // and the next tap downloads again.
-            bitmap = BitmapFactory.decodeStream(responseBody);
+            bitmap = BitmapFactory.decodeStream(inputStream);
             if (bitmap == null) {
                 ToastUtil.show("图片下载失败,请重新打开");
                 return;

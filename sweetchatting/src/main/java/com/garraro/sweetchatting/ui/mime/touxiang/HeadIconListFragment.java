@@ -115,8 +115,8 @@ public HeadIconListFragment(List<WallpaperEntity>list) {
                 "当前功能需要使用存储权限,点击确定获取", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.OnPermissionResultListener() {
                     @Override
-                    public void onResult(boolean isGrasGranted) {
-                        if (isGrasGranted) {
+                    public void onResult(boolean granted) {
+                        if (granted) {
                             // The file name carries the current millisecond time so repeated saves
                             // do not overwrite each other.
                             savePath = ImageSaveUtils.saveBitmap(mContext, bitmap, "dearxy", "头像" + System.currentTimeMillis() + ".jpg", true);

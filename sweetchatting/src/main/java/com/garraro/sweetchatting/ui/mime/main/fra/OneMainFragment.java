@@ -49,8 +49,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         }
     });
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override
@@ -66,8 +65,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // the search action, so other actions keep their default handling.
         binding.etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String searchKey = binding.etContent.getText().toString().trim();
                     performSearch(searchKey);//自定义的方法
                     return true;
@@ -95,17 +94,17 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     String json = AssetUtils.readAssetFile("huashu.json", mContext);
                     String json2 = AssetUtils.readAssetFile("huashu2.json", mContext);
                     Gson gson = new Gson();
-                    List<ChatEntity> orderSplitBillUnitEntities = gson.fromJson(json, new TypeToken<List<ChatEntity>>() {
+                    List<ChatEntity> chatEntities = gson.fromJson(json, new TypeToken<List<ChatEntity>>() {
                     }.getType());
-                    List<ChatEntity> orderSplitBillUnitEntities2 = gson.fromJson(json2, new TypeToken<List<ChatEntity>>() {
+                    List<ChatEntity> chatEntities2 = gson.fromJson(json2, new TypeToken<List<ChatEntity>>() {
                     }.getType());
 
                     // Both files are merged into one list, so a single insert writes them
                     // together.
-                    orderSplitBillUnitEntities.addAll(orderSplitBillUnitEntities2);
+                    chatEntities.addAll(chatEntities2);
 
 
-                    dao.insert(orderSplitBillUnitEntities);
+                    dao.insert(chatEntities);
                     emitter.onNext(true);
                 }
             }

@@ -84,9 +84,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, InitDataCo
         List<String> titles = new ArrayList<>();
 
         titles.add("浪漫");
-        String type1 = "护眼";
-
-        titles.add(type1);
+        titles.add("护眼");
         titles.add("风景");
         titles.add("插画");
         titles.add("小清新");
@@ -104,34 +102,34 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, InitDataCo
             public void onTabSelected(TabLayout.Tab tab) {
                 // Relies on onConfigureTab having set a TextView as the custom view; a tab without
                 // one would throw here.
-                TextView yq_tv = (TextView) tab.getCustomView();
-                yq_tv.setTextColor(getResources().getColor(R.color.white, null));
-                yq_tv.setGravity(Gravity.CENTER);
-                yq_tv.setTextSize(18);
-                yq_tv.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_6f6cf8_113);
-                yq_tv.setPadding(
+                TextView tabView = (TextView) tab.getCustomView();
+                tabView.setTextColor(getResources().getColor(R.color.white, null));
+                tabView.setGravity(Gravity.CENTER);
+                tabView.setTextSize(18);
+                tabView.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_6f6cf8_113);
+                tabView.setPadding(
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9),
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9)
                 );
-                tab.setCustomView(yq_tv);
+                tab.setCustomView(tabView);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView yq_tv = (TextView) tab.getCustomView();
-                yq_tv.setTextColor(getResources().getColor(com.lgzkmxy.bbh.R.color.colorGrey52, null));
-                yq_tv.setGravity(Gravity.CENTER);
-                yq_tv.setTextSize(18);
-                yq_tv.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_fff_113);
-                yq_tv.setPadding(
+                TextView tabView = (TextView) tab.getCustomView();
+                tabView.setTextColor(getResources().getColor(com.lgzkmxy.bbh.R.color.colorGrey52, null));
+                tabView.setGravity(Gravity.CENTER);
+                tabView.setTextSize(18);
+                tabView.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_fff_113);
+                tabView.setPadding(
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9),
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9)
                 );
-                tab.setCustomView(yq_tv);
+                tab.setCustomView(tabView);
             }
 
             @Override
@@ -150,19 +148,19 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, InitDataCo
                 // titles.get(position) throws if the adapter ever holds more pages than there are
                 // titles.
                 String title = titles.get(position);
-                TextView yq_tv = new TextView(mContext);
-                yq_tv.setText(title);
-                yq_tv.setTextColor(getResources().getColor(com.lgzkmxy.bbh.R.color.colorGrey52, null));
-                yq_tv.setGravity(Gravity.CENTER);
-                yq_tv.setTextSize(18);
-                yq_tv.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_fff_113);
-                yq_tv.setPadding(
+                TextView tabView = new TextView(mContext);
+                tabView.setText(title);
+                tabView.setTextColor(getResources().getColor(com.lgzkmxy.bbh.R.color.colorGrey52, null));
+                tabView.setGravity(Gravity.CENTER);
+                tabView.setTextSize(18);
+                tabView.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_fff_113);
+                tabView.setPadding(
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9),
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9)
                 );
-                tab.setCustomView(yq_tv);
+                tab.setCustomView(tabView);
             }
         });
 

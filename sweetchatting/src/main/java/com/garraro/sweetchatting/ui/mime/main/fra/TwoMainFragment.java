@@ -88,9 +88,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, TalkPresente
         List<String> titles = new ArrayList<>();
 
         titles.add("聊天回复");
-        String type1 = "情感认知";
-
-        titles.add(type1);
+        titles.add("情感认知");
         titles.add("暧昧升温");
         titles.add("聊天要素");
 
@@ -105,34 +103,34 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, TalkPresente
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TextView yq_tv = (TextView) tab.getCustomView();
-                yq_tv.setTextColor(getResources().getColor(R.color.white, null));
-                yq_tv.setGravity(Gravity.CENTER);
-                yq_tv.setTextSize(18);
-                yq_tv.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_6f6cf8_113);
-                yq_tv.setPadding(
+                TextView tabView = (TextView) tab.getCustomView();
+                tabView.setTextColor(getResources().getColor(R.color.white, null));
+                tabView.setGravity(Gravity.CENTER);
+                tabView.setTextSize(18);
+                tabView.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_6f6cf8_113);
+                tabView.setPadding(
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9),
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9)
                 );
-                tab.setCustomView(yq_tv);
+                tab.setCustomView(tabView);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView yq_tv = (TextView) tab.getCustomView();
-                yq_tv.setTextColor(getResources().getColor(com.lgzkmxy.bbh.R.color.colorGrey52, null));
-                yq_tv.setGravity(Gravity.CENTER);
-                yq_tv.setTextSize(18);
-                yq_tv.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_fff_113);
-                yq_tv.setPadding(
+                TextView tabView = (TextView) tab.getCustomView();
+                tabView.setTextColor(getResources().getColor(com.lgzkmxy.bbh.R.color.colorGrey52, null));
+                tabView.setGravity(Gravity.CENTER);
+                tabView.setTextSize(18);
+                tabView.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_fff_113);
+                tabView.setPadding(
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9),
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9)
                 );
-                tab.setCustomView(yq_tv);
+                tab.setCustomView(tabView);
             }
 
             @Override
@@ -150,19 +148,19 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, TalkPresente
                 // A position past the end of titles would throw, so pages may not outnumber
                 // titles.
                 String title = titles.get(position);
-                TextView yq_tv = new TextView(mContext);
-                yq_tv.setText(title);
-                yq_tv.setTextColor(getResources().getColor(com.lgzkmxy.bbh.R.color.colorGrey52, null));
-                yq_tv.setGravity(Gravity.CENTER);
-                yq_tv.setTextSize(18);
-                yq_tv.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_fff_113);
-                yq_tv.setPadding(
+                TextView tabView = new TextView(mContext);
+                tabView.setText(title);
+                tabView.setTextColor(getResources().getColor(com.lgzkmxy.bbh.R.color.colorGrey52, null));
+                tabView.setGravity(Gravity.CENTER);
+                tabView.setTextSize(18);
+                tabView.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_fff_113);
+                tabView.setPadding(
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9),
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9)
                 );
-                tab.setCustomView(yq_tv);
+                tab.setCustomView(tabView);
             }
         });
 
