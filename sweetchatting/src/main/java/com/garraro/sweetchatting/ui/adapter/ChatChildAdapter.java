@@ -29,12 +29,12 @@ public class ChatChildAdapter extends BaseRecylerAdapter<ChatEntity.ListDTO.List
         ChatEntity.ListDTO.ListData item = mDatas.get(position);
         // Only sex value 1 gets the male icon; any other value, including unset, shows the female
         // icon.
-        holder.setImageResource(R.id.image, item.getSex()==1 ? com.lgzkmxy.bbh.R.mipmap.ic_man
-                :com.lgzkmxy.bbh.R.mipmap.ic_woman);
-        holder.setText(com.lgzkmxy.bbh.R.id.tv_content, item.getText());
+        holder.setImageResource(R.id.image, item.getSex()==1 ? R.mipmap.ic_man
+                :R.mipmap.ic_woman);
+        holder.setText(R.id.tv_content, item.getText());
         // The listener is reset on every bind, so the copy button always copies the text of the
         // item bound now.
-        holder.getView(com.lgzkmxy.bbh.R.id.tv_copy).setOnClickListener(v -> {
+        holder.getView(R.id.tv_copy).setOnClickListener(v -> {
             ClipboardUtils.copyText(item.getText());
             ToastUtil.show("复制成功");
         });

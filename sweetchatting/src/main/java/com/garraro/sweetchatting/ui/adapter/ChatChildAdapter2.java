@@ -29,8 +29,8 @@ public class ChatChildAdapter2 extends BaseRecylerAdapter<String> {
         String item = mDatas.get(position);
         // The image view is hidden rather than left with an icon from an earlier bind.
         holder.getView(R.id.image).setVisibility(View.GONE);
-        holder.setText(com.lgzkmxy.bbh.R.id.tv_content, item);
-        holder.getView(com.lgzkmxy.bbh.R.id.tv_copy).setOnClickListener(v -> {
+        holder.setText(R.id.tv_content, item);
+        holder.getView(R.id.tv_copy).setOnClickListener(v -> {
             ClipboardUtils.copyText(item);
             ToastUtil.show("复制成功");
         });

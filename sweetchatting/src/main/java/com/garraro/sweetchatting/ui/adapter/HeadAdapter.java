@@ -37,7 +37,7 @@ public class HeadAdapter extends BaseRecylerAdapter<WallpaperEntity> {
                 .into(holder.getImageView(R.id.image));
         // The position and item captured here are those of this bind, so the handler gets the row
         // that was tapped.
-        holder.getView(com.lgzkmxy.bbh.R.id.iv_down).setOnClickListener(v -> baseAdapterOnClick.baseOnClick(v, position, item));
+        holder.getView(R.id.iv_down).setOnClickListener(v -> baseAdapterOnClick.baseOnClick(v, position, item));
     }
 
 

@@ -40,6 +40,6 @@ public class TalkAdapter extends BaseRecylerAdapter<TalkEntity> {
             }
         }
         Glide.with(context).load(url)
-                .into(holder.getImageView(com.lgzkmxy.bbh.R.id.image));
+                .into(holder.getImageView(R.id.image));
     }
 }

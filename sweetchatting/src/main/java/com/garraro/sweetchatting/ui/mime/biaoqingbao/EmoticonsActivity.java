@@ -29,8 +29,7 @@ public class EmoticonsActivity extends BaseActivity<ActivityEmoticonsBinding, Ba
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Fully qualified because R here is imported from another package for the white colour.
-        setDataBindingLayout(com.lgzkmxy.bbh.R.layout.activity_emoticons);
+        setDataBindingLayout(R.layout.activity_emoticons);
     }
 
     @Override
@@ -47,7 +46,7 @@ public class EmoticonsActivity extends BaseActivity<ActivityEmoticonsBinding, Ba
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == com.lgzkmxy.bbh.R.id.toolbar_back) {
+        if (id == R.id.toolbar_back) {
             finish();
         }
     }
@@ -88,7 +87,7 @@ public class EmoticonsActivity extends BaseActivity<ActivityEmoticonsBinding, Ba
                 customView.setTextColor(getResources().getColor(R.color.white, null));
                 customView.setGravity(Gravity.CENTER);
                 customView.setTextSize(18);
-                customView.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_6f6cf8_113);
+                customView.setBackgroundResource(R.drawable.shape_6f6cf8_113);
                 customView.setPadding(DimenUtil.dp2px(mContext, 18), DimenUtil.dp2px(mContext, 9), DimenUtil.dp2px(mContext, 18), DimenUtil.dp2px(mContext, 9));
                 tab.setCustomView(customView);
             }
@@ -96,10 +95,10 @@ public class EmoticonsActivity extends BaseActivity<ActivityEmoticonsBinding, Ba
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 TextView customView = (TextView) tab.getCustomView();
-                customView.setTextColor(getResources().getColor(com.lgzkmxy.bbh.R.color.colorGrey52, null));
+                customView.setTextColor(getResources().getColor(R.color.colorGrey52, null));
                 customView.setGravity(Gravity.CENTER);
                 customView.setTextSize(18);
-                customView.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_fff_113);
+                customView.setBackgroundResource(R.drawable.shape_fff_113);
                 customView.setPadding(DimenUtil.dp2px(mContext, 18), DimenUtil.dp2px(mContext, 9), DimenUtil.dp2px(mContext, 18), DimenUtil.dp2px(mContext, 9));
                 tab.setCustomView(customView);
             }
@@ -120,10 +119,10 @@ public class EmoticonsActivity extends BaseActivity<ActivityEmoticonsBinding, Ba
                         String title = titles.get(position);
                         TextView tabView = new TextView(mContext);
                         tabView.setText(title);
-                        tabView.setTextColor(getResources().getColor(com.lgzkmxy.bbh.R.color.colorGrey52, null));
+                        tabView.setTextColor(getResources().getColor(R.color.colorGrey52, null));
                         tabView.setGravity(Gravity.CENTER);
                         tabView.setTextSize(18);
-                        tabView.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_fff_113);
+                        tabView.setBackgroundResource(R.drawable.shape_fff_113);
                         tabView.setPadding(DimenUtil.dp2px(mContext, 18), DimenUtil.dp2px(mContext, 9), DimenUtil.dp2px(mContext, 18), DimenUtil.dp2px(mContext, 9));
                         tab.setCustomView(tabView);
                     }

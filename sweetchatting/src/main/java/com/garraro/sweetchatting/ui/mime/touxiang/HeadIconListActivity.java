@@ -65,7 +65,7 @@ public class HeadIconListActivity extends BaseActivity<ActivityHeadIconListBindi
                 TextView view = (TextView) tab.getCustomView();
                 // Selected and unselected styles differ only in text colour and background, so
                 // padding, gravity and size stay the same and the tab width does not jump.
-                view.setTextColor(getResources().getColor(com.lgzkmxy.bbh.R.color.white, null));
+                view.setTextColor(getResources().getColor(R.color.white, null));
                 view.setGravity(Gravity.CENTER);
                 view.setTextSize(18);
                 view.setBackgroundResource(R.drawable.shape_6f6cf8_113);

@@ -30,6 +30,7 @@ import com.garraro.sweetchatting.utils.DimenUtil;
 import com.garraro.sweetchatting.utils.VTBStringUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -136,7 +137,7 @@ public HeadIconListFragment(List<WallpaperEntity>list) {
      * query is printed and leaves the list empty.
      */
     private void showList() {
-        io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<List<WallpaperEntity>>() {
+        Observable.create(new ObservableOnSubscribe<List<WallpaperEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<WallpaperEntity>> emitter) throws Exception {
                         List<WallpaperEntity> wallpaperList = DatabaseManager.getInstance(requireContext())

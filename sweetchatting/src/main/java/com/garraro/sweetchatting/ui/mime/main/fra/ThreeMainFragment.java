@@ -34,7 +34,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, InitDataCo
 
     @Override
     public int onSetLayoutId() {
-        return com.lgzkmxy.bbh.R.layout.fra_main_03;
+        return R.layout.fra_main_03;
     }
 
     public static ThreeMainFragment newInstance() {
@@ -106,7 +106,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, InitDataCo
                 tabView.setTextColor(getResources().getColor(R.color.white, null));
                 tabView.setGravity(Gravity.CENTER);
                 tabView.setTextSize(18);
-                tabView.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_6f6cf8_113);
+                tabView.setBackgroundResource(R.drawable.shape_6f6cf8_113);
                 tabView.setPadding(
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9),
@@ -119,10 +119,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, InitDataCo
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 TextView tabView = (TextView) tab.getCustomView();
-                tabView.setTextColor(getResources().getColor(com.lgzkmxy.bbh.R.color.colorGrey52, null));
+                tabView.setTextColor(getResources().getColor(R.color.colorGrey52, null));
                 tabView.setGravity(Gravity.CENTER);
                 tabView.setTextSize(18);
-                tabView.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_fff_113);
+                tabView.setBackgroundResource(R.drawable.shape_fff_113);
                 tabView.setPadding(
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9),
@@ -150,10 +150,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, InitDataCo
                 String title = titles.get(position);
                 TextView tabView = new TextView(mContext);
                 tabView.setText(title);
-                tabView.setTextColor(getResources().getColor(com.lgzkmxy.bbh.R.color.colorGrey52, null));
+                tabView.setTextColor(getResources().getColor(R.color.colorGrey52, null));
                 tabView.setGravity(Gravity.CENTER);
                 tabView.setTextSize(18);
-                tabView.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_fff_113);
+                tabView.setBackgroundResource(R.drawable.shape_fff_113);
                 tabView.setPadding(
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9),

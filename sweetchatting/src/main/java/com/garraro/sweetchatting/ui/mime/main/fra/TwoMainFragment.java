@@ -40,7 +40,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, TalkPresente
 
     @Override
     public int onSetLayoutId() {
-        return com.lgzkmxy.bbh.R.layout.fra_main_02;
+        return R.layout.fra_main_02;
     }
 
     public static TwoMainFragment newInstance() {
@@ -107,7 +107,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, TalkPresente
                 tabView.setTextColor(getResources().getColor(R.color.white, null));
                 tabView.setGravity(Gravity.CENTER);
                 tabView.setTextSize(18);
-                tabView.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_6f6cf8_113);
+                tabView.setBackgroundResource(R.drawable.shape_6f6cf8_113);
                 tabView.setPadding(
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9),
@@ -120,10 +120,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, TalkPresente
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 TextView tabView = (TextView) tab.getCustomView();
-                tabView.setTextColor(getResources().getColor(com.lgzkmxy.bbh.R.color.colorGrey52, null));
+                tabView.setTextColor(getResources().getColor(R.color.colorGrey52, null));
                 tabView.setGravity(Gravity.CENTER);
                 tabView.setTextSize(18);
-                tabView.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_fff_113);
+                tabView.setBackgroundResource(R.drawable.shape_fff_113);
                 tabView.setPadding(
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9),
@@ -150,10 +150,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, TalkPresente
                 String title = titles.get(position);
                 TextView tabView = new TextView(mContext);
                 tabView.setText(title);
-                tabView.setTextColor(getResources().getColor(com.lgzkmxy.bbh.R.color.colorGrey52, null));
+                tabView.setTextColor(getResources().getColor(R.color.colorGrey52, null));
                 tabView.setGravity(Gravity.CENTER);
                 tabView.setTextSize(18);
-                tabView.setBackgroundResource(com.lgzkmxy.bbh.R.drawable.shape_fff_113);
+                tabView.setBackgroundResource(R.drawable.shape_fff_113);
                 tabView.setPadding(
                         DimenUtil.dp2px(mContext,18),
                         DimenUtil.dp2px(mContext,9),
