@@ -6,15 +6,15 @@ import com.garraro.sweetchatting.entitys.RddleEntity;
 import com.lgzkmxy.bbh.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.viterbi.common.baseUi.baseAdapter.BaseOnClickListener;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
 
 import java.util.List;
 
 /** A riddle a row; its two copy buttons report to the listener with the row's position. */
 public class RiddleAdapter extends BaseRecylerAdapter<RddleEntity> {
-    private final BaseOnClickListener listener;
+    private final BaseAdapterOnClick listener;
 
-    public RiddleAdapter(Context context, List<RddleEntity> list, int layoutId, BaseOnClickListener listener) {
+    public RiddleAdapter(Context context, List<RddleEntity> list, int layoutId, BaseAdapterOnClick listener) {
         super(context, list, layoutId);
         this.listener = listener;
     }

@@ -12,9 +12,9 @@ import com.google.gson.reflect.TypeToken;
 import com.lgzkmxy.bbh.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.baseUi.baseAdapter.BaseOnClickListener;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
 import com.viterbi.common.utils.AssetUtils;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.util.ToastUtil;
 import com.garraro.sweetchatting.dao.DatabaseManager;
 import com.garraro.sweetchatting.dao.RiddleDao;
 import com.garraro.sweetchatting.databinding.ActivityGuessRiddleBinding;
@@ -37,7 +37,7 @@ import java.util.List;
  * Lists riddles and copies a riddle's question or answer to the clipboard when its copy button is
  * tapped.
  */
-public class GuessRiddleActivity extends BaseActivity<ActivityGuessRiddleBinding, BasePresenter> implements BaseOnClickListener {
+public class GuessRiddleActivity extends BaseActivity<ActivityGuessRiddleBinding, BasePresenter> implements BaseAdapterOnClick {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

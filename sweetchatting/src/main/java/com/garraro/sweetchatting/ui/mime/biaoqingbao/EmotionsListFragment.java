@@ -13,10 +13,10 @@ import com.flyjingfish.openimagelib.enums.MediaType;
 import com.lgzkmxy.bbh.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.baseUi.baseAdapter.BaseOnClickListener;
-import com.viterbi.common.utils.BitmapSaveUtil;
-import com.viterbi.common.utils.PermissionUtil;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
+import com.viterbi.common.utils.ImageSaveUtils;
+import com.viterbi.common.utils.PermissionUtils;
+import com.viterbi.common.util.ToastUtil;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 import com.garraro.sweetchatting.dao.DatabaseManager;
 import com.garraro.sweetchatting.databinding.FragmentEmotionsListBinding;
@@ -43,7 +43,7 @@ import java.util.List;
  * Shows a 3-column staggered grid of images. Tapping an item opens a viewer, and the download
  * action saves the image after a permission check.
  */
-public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBinding, WallpaperPresenterContract> implements BaseOnClickListener, WallpaperView {
+public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBinding, WallpaperPresenterContract> implements BaseAdapterOnClick, WallpaperView {
 
     HeadAdapter adapter;
     String type;
@@ -173,13 +173,13 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
     }
 
     private void requestPermissionsAndSave() {
-        PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+        PermissionUtils.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.OnPermissionResultListener() {
             @Override
             public void onResult(boolean result) {
                 if (result) {
                     // The file name carries the current time in milliseconds, so repeated saves do
                     // not overwrite each other.
-                    savePath = BitmapSaveUtil.saveBitmap(mContext, bitmap, "dearxy", "壁纸" + System.currentTimeMillis() + ".jpg", true);
+                    savePath = ImageSaveUtils.saveBitmap(mContext, bitmap, "dearxy", "壁纸" + System.currentTimeMillis() + ".jpg", true);
                     ToastUtil.show("图片下载成功");
                 } else {
                     ToastUtil.show("图片下载失败,请重新打开");
