@@ -12,10 +12,6 @@ public final class CoreManager {
         void onContinue();
     }
 
-    public interface OnActionListener {
-        void onAction();
-    }
-
     private CoreManager() {
     }
 
@@ -25,14 +21,6 @@ public final class CoreManager {
 
     public void checkThenRun(Activity activity, Callback callback) {
         callback.onContinue();
-    }
-
-    public void runWithCheck(Activity activity, Callback callback) {
-        callback.onContinue();
-    }
-
-    public void runAction(Activity activity, OnActionListener listener) {
-        listener.onAction();
     }
 
     public void showInContainer(Activity activity, ViewGroup container) {

@@ -131,7 +131,7 @@ public class EmotionsListFragment extends BaseFragment<FragmentEmotionsListBindi
     @Override
     public void baseOnClick(View view, final int position, Object item) {
         // The download only starts when the check passes.
-        CoreManager.getInstance().runWithCheck(getActivity(), new CoreManager.Callback() {
+        CoreManager.getInstance().checkThenRun(getActivity(), new CoreManager.Callback() {
             @Override
             public void onContinue() {
                 //下载图片

@@ -164,11 +164,10 @@ public HeadIconListFragment(List<WallpaperEntity>list) {
 
     @Override
     public void baseOnClick(View v,final int position, Object item) {
-        // The download runs only inside the CoreManager action callback, not straight from the
-        // click.
-        CoreManager.getInstance().runAction(getActivity(), new CoreManager.OnActionListener() {
+        // The download runs only inside the CoreManager callback, not straight from the click.
+        CoreManager.getInstance().checkThenRun(getActivity(), new CoreManager.Callback() {
             @Override
-            public void onAction() {
+            public void onContinue() {
                 down(adapter.getItem(position).getUrl());
             }
         });
